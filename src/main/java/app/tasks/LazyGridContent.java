@@ -1,0 +1,57 @@
+package app.tasks;
+
+import java.util.List;
+import i1.Unit;
+import s1.Lambda;
+
+/**
+ * Mode 0 forwards the item at an index to {@code itemContent};
+ * mode 1 fills a LazyVerticalGrid with {@code items}.
+ */
+public final class LazyGridContent extends Lambda implements r1.Function1 {
+    public final int index;
+    public final r1.Function1 itemContent;
+    public final List items;
+
+    /**
+     * Mode 0 is a key lookup. Its itemContent is NoOpAction, so every index maps to null.
+     */
+    public LazyGridContent(List items) {
+        super(1);
+        index = 0;
+        this.itemContent = NoOpAction.INSTANCE;
+        this.items = items;
+    }
+
+    public LazyGridContent(List items, r1.Function1 itemContent) {
+        super(1);
+        this.index = 1;
+        this.items = items;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        switch (index) {
+            case 0:
+                // An index outside 0..items.size()-1 throws from List.get.
+                return itemContent.invoke(items.get(((Number) param).intValue()));
+            default:
+                {
+                    r.j_2 gridScope = (r.j_2) param;
+                    CoroutineUtils.checkParamNotNull(gridScope, "$this$LazyVerticalGrid");
+                    // The item count is fixed at the size read here. Later list changes only show
+                    // after another invoke.
+                    int size = items.size();
+                    // The key provider and item content read the same list, so their positions
+                    // line up.
+                    LazyGridContent keyProvider = new LazyGridContent(items);
+                    PagerContent itemContent = new PagerContent(items, this.itemContent, 1);
+                    K.a_2 content = new K.a_2(699646206, itemContent, true);
+                    r.h_2 span = new r.h_2(r.i_2.i, keyProvider, content);
+                    gridScope.c.a(size, span);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

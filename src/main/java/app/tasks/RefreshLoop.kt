@@ -1,0 +1,12 @@
+package app.tasks
+
+import kotlinx.coroutines.delay
+
+suspend fun refreshLoop(controller: () -> Unit) {
+    // Waits 400 ms before the first repeat, then repeats every 30 ms until cancelled.
+    delay(400L)
+    while (true) {
+        delay(30L)
+        controller()
+    }
+}
