@@ -3,8 +3,6 @@ package app.keyboard;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import app.tasks.CoroutineUtils;
-
 import com.garbeno.keyboard.IMEService;
 
 import java.util.ArrayList;
@@ -13,7 +11,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Format: "emojiChar&$&$&tapCount" stored as a set.
  * Maximum 47 recent emojis (indices 0..46).
  */
-public final class EmojiRecentsSaver extends SuspendLambda implements Function2 {
+public final class EmojiRecentsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final List entries;
@@ -56,7 +56,7 @@ public final class EmojiRecentsSaver extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences pe = (MutablePreferences) this.preferences;
 
         /**
@@ -90,19 +90,19 @@ public final class EmojiRecentsSaver extends SuspendLambda implements Function2 
         Iterator it = toUpdate.iterator();
         while (it.hasNext()) {
             String entry = (String) it.next();
-            // At 47 the list stops growing. Each further new entry writes j1.l_2.u1(toUpdate) into
-            // index 46 instead.
+            // At 47 the list stops growing. Each further new entry writes CollectionsKt.last(toUpdate)
+            // into index 46 instead; the final pass writes that same entry, so the result matches.
             if (this.recents.size() < 47) {
                 this.recents.add(entry);
             } else {
                 int index = this.recents.size() - 1;
-                this.recents.set(index, j1.l_2.u1(toUpdate));
+                this.recents.set(index, CollectionsKt.last(toUpdate));
             }
         }
 
         Preferences.Key key = this.service.emojisKey;
         // Equal strings collapse into one element of the stored set.
-        Set asSet = j1.l_2.E1(this.recents);
+        Set asSet = CollectionsKt.toSet(this.recents);
 
         pe.set(key, asSet);
         return Unit.INSTANCE;

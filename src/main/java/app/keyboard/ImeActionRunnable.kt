@@ -12,9 +12,9 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.lifecycleScope
 import app.haptics.vibrateEffect
-import app.model.CapsMode
+import app.model.KeyboardMode
 import app.model.Language
-import app.model.Layout
+import app.model.ShiftState
 import com.garbeno.keyboard.IMEService
 import com.garbeno.keyboard.SettingActivity
 import kotlinx.coroutines.flow.update
@@ -75,14 +75,14 @@ class ImeActionRunnable(
                 )
                 else {
                     // Only when a plain newline is committed: these three languages switch to EN
-                    // caps unless caps is already CAPS.
-                    if (current.caps != CapsMode.CAPS && (current.language == Language.ENGLISH || current.language == Language.KURMANJI || current.language == Language.TURKISH)) {
-                        service.state.update { it.copy(caps = CapsMode.EN) }
+                    // shift unless shift is already CAPS.
+                    if (current.shift != ShiftState.CAPS && (current.language == Language.ENGLISH || current.language == Language.KURMANJI || current.language == Language.TURKISH)) {
+                        service.state.update { it.copy(shift = ShiftState.EN) }
                     }
                     service.currentInputConnection.commitText("\n",1)
                 }
-                // Every enter path ends on the letters layout with pending cleared.
-                service.state.update { it.copy(layout = Layout.LETTERS, pending = false) }
+                // Every enter path ends on the letters layout with the emoji panel closed.
+                service.state.update { it.copy(mode = KeyboardMode.LETTERS, isEmojiMode = false) }
             }
             else->{
                 var it = Intent(service, SettingActivity::class.java)

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.first
 
 suspend fun IMEService.imeRefreshCoroutine() {
     // One-shot restore from the current snapshot; later changes are not followed.
-    restoreSettings(dataStore.data.first())
+    IMEService.applyPreferences(this, dataStore.data.first())
 }

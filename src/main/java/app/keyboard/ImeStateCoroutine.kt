@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.first
 
 suspend fun IMEService.imeStateCoroutine() {
     // Takes one snapshot; later preference changes are not followed here.
-    restoreSettings(dataStore.data.first())
+    IMEService.applyPreferences(this, dataStore.data.first())
 }

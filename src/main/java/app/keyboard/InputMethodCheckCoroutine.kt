@@ -6,15 +6,15 @@ import com.garbeno.keyboard.MainActivity
 import kotlinx.coroutines.delay
 
 // polls until this keyboard is among the enabled input methods, then reopens MainActivity
-suspend fun InputMethodManager.inputMethodCheckCoroutine(is_kb_enabled: MainActivity) {
+suspend fun InputMethodManager.inputMethodCheckCoroutine(activity: MainActivity) {
     // Checks every 100 ms; otherwise only cancelling the calling scope ends the loop.
     while(true){
         // Matches by package name, so any input method from this package counts.
-        if(enabledInputMethodList.any { it.packageName == is_kb_enabled.packageName }) {
-            var it = Intent(is_kb_enabled.baseContext, MainActivity::class.java)
+        if(enabledInputMethodList.any { it.packageName == activity.packageName }) {
+            var it = Intent(activity.baseContext, MainActivity::class.java)
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            is_kb_enabled.baseContext.startActivity(it)
+            activity.baseContext.startActivity(it)
             break
         }
         delay(100)

@@ -3,12 +3,13 @@ package app.keyboard;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import app.tasks.CoroutineUtils;
-
 import com.garbeno.keyboard.IMEService;
 
+import java.util.Set;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Clears the stored emoji recents by writing an empty set under the service's emoji key.
  */
-public final class KeyStateSaver extends SuspendLambda implements Function2 {
+public final class KeyStateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final IMEService service;
@@ -42,12 +43,12 @@ public final class KeyStateSaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences pe = (MutablePreferences) this.preferences;
 
         // This is the same key EmojiRecentsSaver writes, so this clears the recents it saved.
         Preferences.Key key = this.service.emojisKey;
-        EmptySet emptySet = EmptySet.INSTANCE;
+        Set emptySet = SetsKt.emptySet();
 
         // An empty set leaves the key present with no entries, which differs from removing it.
         pe.set(key, emptySet);

@@ -1,6 +1,5 @@
 package app.keyboard;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.model.KeyboardMode;
@@ -9,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /** No-argument key actions; {@code kind} selects the behaviour. */
 public final class KeyTapAction extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class KeyTapAction extends Lambda implements Function0 {
      * The parameter order differs from the other constructor: state comes first here, onText first
      * there.
      */
-    public KeyTapAction(MutableState state, InputCallback onText, InputCallback onSymbol, int kind) {
+    public KeyTapAction(State state, TextCallback onText, TextCallback onSymbol, int kind) {
         super(0);
         this.kind = kind;
         this.state = state;
@@ -34,8 +34,8 @@ public final class KeyTapAction extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 /** Reports the colour for the current mode, then toggles emoji mode. */
-                onText.invoke(androidx.compose.ui.graphics.a_2.m(((KeyboardState) state.getValue()).emojiMode ? ((KeyboardState) state.getValue()).theme.keyboardColor : ((KeyboardState) state.getValue()).theme.emojiPanelColor));
-                onSymbol.invoke(KeyboardState.copy((KeyboardState) state.getValue(), null, null, !((KeyboardState) state.getValue()).emojiMode, null, 119));
+                onText.invoke(androidx.compose.ui.graphics.a_2.m(((KeyboardState) state.getValue()).isEmojiMode ? ((KeyboardState) state.getValue()).theme.backgroundColor : ((KeyboardState) state.getValue()).theme.emojiBackgroundColor));
+                onSymbol.invoke(KeyboardState.copy((KeyboardState) state.getValue(), null, null, !((KeyboardState) state.getValue()).isEmojiMode, null, 119));
                 return;
             }
 
@@ -54,7 +54,7 @@ public final class KeyTapAction extends Lambda implements Function0 {
                 /** Digit keys: onText when the state text contains the digit, otherwise onSymbol. */
                 CharSequence text = (CharSequence) state.getValue();
 
-                if (A1.k_2.z0(text, '4')) {
+                if (StringsKt.contains(text, '4', false)) {
                     onText.invoke(Character.valueOf('4'));
                 } else {
                     onSymbol.invoke(Character.valueOf('4'));
@@ -64,7 +64,7 @@ public final class KeyTapAction extends Lambda implements Function0 {
             case 3: {
                 CharSequence text = (CharSequence) state.getValue();
 
-                if (A1.k_2.z0(text, '5')) {
+                if (StringsKt.contains(text, '5', false)) {
                     onText.invoke(Character.valueOf('5'));
                 } else {
                     onSymbol.invoke(Character.valueOf('5'));
@@ -74,7 +74,7 @@ public final class KeyTapAction extends Lambda implements Function0 {
             case 4: {
                 CharSequence text = (CharSequence) state.getValue();
 
-                if (A1.k_2.z0(text, '0')) {
+                if (StringsKt.contains(text, '0', false)) {
                     onText.invoke(Character.valueOf('0'));
                 } else {
                     onSymbol.invoke(Character.valueOf('0'));
@@ -84,7 +84,7 @@ public final class KeyTapAction extends Lambda implements Function0 {
             case 5: {
                 CharSequence text = (CharSequence) state.getValue();
 
-                if (A1.k_2.z0(text, '1')) {
+                if (StringsKt.contains(text, '1', false)) {
                     onText.invoke(Character.valueOf('1'));
                 } else {
                     onSymbol.invoke(Character.valueOf('1'));
@@ -94,7 +94,7 @@ public final class KeyTapAction extends Lambda implements Function0 {
             case 6: {
                 CharSequence text = (CharSequence) state.getValue();
 
-                if (A1.k_2.z0(text, '2')) {
+                if (StringsKt.contains(text, '2', false)) {
                     onText.invoke(Character.valueOf('2'));
                 } else {
                     onSymbol.invoke(Character.valueOf('2'));
@@ -104,7 +104,7 @@ public final class KeyTapAction extends Lambda implements Function0 {
             default: {
                 CharSequence text = (CharSequence) state.getValue();
 
-                if (A1.k_2.z0(text, '3')) {
+                if (StringsKt.contains(text, '3', false)) {
                     onText.invoke(Character.valueOf('3'));
                 } else {
                     onSymbol.invoke(Character.valueOf('3'));

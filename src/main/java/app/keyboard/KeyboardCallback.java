@@ -1,20 +1,22 @@
 package app.keyboard;
 
-import app.model.KeyboardType;
+import style.KeyboardScheme;
 import app.model.ShiftState;
 import app.tasks.CoroutineUtils;
-import app.tasks.DelayUtil;
 
 import com.garbeno.keyboard.IMEService;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * One-argument callbacks handed to the keyboard screen; {@code kind} selects the behaviour.
@@ -37,7 +39,7 @@ public final class KeyboardCallback extends Lambda implements Function1 {
                 /** Keyboard state update: replaces the service state. */
                 KeyboardState state = (KeyboardState) obj;
                 // A null state is rejected before the flow is touched.
-                CoroutineUtils.checkParamNotNull(state, "state");
+                CoroutineUtils.checkNotNullParameter(state, "state");
 
                 MutableStateFlow stateFlow = this.service.state;
                 Object prevValue;
@@ -53,7 +55,7 @@ public final class KeyboardCallback extends Lambda implements Function1 {
             case 1: {
                 /** Text input: commits the text, then an EN shift falls back to DIS. */
                 String text = (String) obj;
-                CoroutineUtils.checkParamNotNull(text, "it");
+                CoroutineUtils.checkNotNullParameter(text, "it");
 
                 // With a cursor position of 1, the cursor ends up just after the committed text.
                 this.service.getCurrentInputConnection().commitText(text, 1);
@@ -76,22 +78,22 @@ public final class KeyboardCallback extends Lambda implements Function1 {
             case 2: {
                 /** Emoji list update, handled in a coroutine. */
                 List emojis = (List) obj;
-                CoroutineUtils.checkParamNotNull(emojis, "emojis");
+                CoroutineUtils.checkNotNullParameter(emojis, "emojis");
 
                 // A new scope is built on every call, and the launch returns without waiting, so
                 // this callback finishes before the emojis are processed.
-                ContextScope scope = DelayUtil.createScope(C1.E_2.a);
-                CoroutineUtils.launchCoroutineIn(scope, null, 0, new SuggestionLoadCoroutine(this.service, emojis, null), 3);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+                CoroutineUtils.launchCoroutineIn(scope, null, 0, (s, c) -> SuggestionLoadCoroutineKt.suggestionLoadCoroutine(this.service, emojis, (Continuation) c), 3);
 
                 return Unit.INSTANCE;
             }
             default: {
-                /** Passes the value on to the service together with whether the special theme is active. */
+                /** Passes the value on to the service together with whether the light theme is active. */
                 int value = ((Number) obj).intValue();
                 IMEService svc = this.service;
                 KeyboardState currentState = (KeyboardState) svc.state.getValue();
-                boolean specialTheme = currentState.theme == KeyboardType.SPECIAL;
-                svc.updateSystemBars(value, specialTheme);
+                boolean lightTheme = currentState.theme == KeyboardScheme.LIGHT;
+                svc.updateSystemBars(value, lightTheme);
 
                 return Unit.INSTANCE;
             }

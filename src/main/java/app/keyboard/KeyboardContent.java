@@ -3,6 +3,7 @@ package app.keyboard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -67,19 +68,19 @@ public final class KeyboardContent extends Lambda implements Function2 {
                             this.service.state,
                             composerObj);
 
-            // keyboardScreen takes its callbacks by position, and KeyboardLayout forwards the same
+            // KeyboardScreen takes its callbacks by position, and KeyboardLayout forwards the same
             // nine in this order, so both places must change together. New callback objects are
             // made on every run of this body.
-            CoroutineUtils.keyboardScreen(
+            CoroutineUtils.KeyboardScreen(
                     collectedState,
                     new KeyboardCallback(this.service, 0),
                     new KeyboardCallback(this.service, 1),
-                    new KeyboardAction(this.service, 0),
-                    new KeyboardAction(this.service, 1),
-                    new KeyboardAction(this.service, 2),
+                    new ImeActionRunnable(this.service, 0),
+                    new ImeActionRunnable(this.service, 1),
+                    new ImeActionRunnable(this.service, 2),
                     new KeyboardCallback(this.service, 2),
                     new KeyboardCallback(this.service, 3),
-                    new KeyboardAction(this.service, 3),
+                    new ImeActionRunnable(this.service, 3),
                     composerObj,
                     0);
         }
@@ -96,7 +97,7 @@ public final class KeyboardContent extends Lambda implements Function2 {
             /** Provide LTR (Left-to-Right) layout direction for the keyboard screen */
             CompositionLocalKt.CompositionLocalProvider(
                     CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
-                    ComposerUtils.composableLambda(composerObj, -2016069971, new KeyboardContent(this.service, 0)),
+                    (Function2) ComposableLambdaKt.composableLambda(composerObj, -2016069971, true, new KeyboardContent(this.service, 0)),
                     composerObj,
                     48);
         }

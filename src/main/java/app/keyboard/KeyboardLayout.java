@@ -1,11 +1,10 @@
 package app.keyboard;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 
 import app.tasks.CoroutineUtils;
-
-import compose.host.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,10 +58,10 @@ public final class KeyboardLayout extends Lambda implements Function2 {
         Function1 sym = this.onSymbol;
         Function0 action = this.onAction;
         // The flags from the first call get bit 0 set, then pass through
-        // ComposerUtils.updateChangedFlags before being forwarded.
-        int chgFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        // RecomposeScopeImplKt.updateChangedFlags before being forwarded.
+        int chgFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Same positional order as in KeyboardContent, so the two calls must change together.
-        CoroutineUtils.keyboardScreen(state, keyPress, emoji, del, enter, space, lang, sym, action, comp, chgFlags);
+        CoroutineUtils.KeyboardScreen(state, keyPress, emoji, del, enter, space, lang, sym, action, comp, chgFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,17 @@ package app.keyboard;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import app.model.Language;
-import app.tasks.CoroutineUtils;
 
 import com.garbeno.keyboard.IMEService;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Stores under the "lango" key the code of the language that follows the current one
  * in the language list.
  */
-public final class LanguageIndexSaver extends SuspendLambda implements Function2 {
+public final class LanguageIndexSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds the MutablePreferences given to create; it is set before invokeSuspend reads it.
@@ -49,20 +51,20 @@ public final class LanguageIndexSaver extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences pe = (MutablePreferences) this.preferences;
 
         // The key name is part of the stored data. Renaming it leaves earlier values under
         // "lango".
-        Preferences.Key key = new Preferences.Key("lango");
+        Preferences.Key key = PreferencesKeys.stringKey("lango");
         MutableStateFlow state = this.service.state;
         List languages = ((KeyboardState) state.getValue()).languages;
         // indexOf gives -1 for a language not in the list, so nextIndex is then 0. Example: the
         // current language at index 2 gives 3.
         int nextIndex = ((KeyboardState) state.getValue()).languages.indexOf(((KeyboardState) state.getValue()).language) + 1;
-        Language nextLang = (Language) (nextIndex >= 0 && nextIndex <= j1.k_2.g1(languages) ? languages.get(nextIndex) : null);
+        Language nextLang = (Language) (nextIndex >= 0 && nextIndex <= CollectionsKt.getLastIndex(languages) ? languages.get(nextIndex) : null);
         if (nextLang == null) {
-            nextLang = (Language) j1.l_2.p1(((KeyboardState) state.getValue()).languages);
+            nextLang = (Language) CollectionsKt.first(((KeyboardState) state.getValue()).languages);
         }
         // The stored value follows enum declaration order, so reordering Language changes what an
         // earlier save means. Ordinal 7 is stored as "5", the same as ordinal 5.

@@ -1,37 +1,50 @@
 package app.keyboard;
 
 import C.C0_2;
-import C.V0_2;
-import C.b0_2;
-import C.m0_2;
-
-import M0.W_2;
-import M0.X_2;
-import M0.Y_2;
 
 import android.app.Activity;
-import android.os.Build;
 import android.view.Window;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.WindowCompat;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.garbeno.keyboard.SettingActivity;
 
+import app.tasks.CoroutineUtils;
+import app.tasks.EmptyCallback;
 import app.tasks.L_2;
 
-import handlers.IndexedHandler;
-import launchers.ActivityHandler;
-import theme.ThemeMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.Flow;
+
+import style.KeyboardScheme;
 
 /**
  * One class serves three roles, picked by index. Index 0 builds the screen body, and index 1 wraps
  * an index-0 instance in A.o_2.a. Any other value wraps an index-1 instance in a right-to-left
  * layout. All three fields are final and are passed unchanged to the nested instances.
  */
-public final class LanguageSettingsScreen extends s1.h_2 implements r1.e_2 {
+public final class LanguageSettingsScreen extends Lambda implements Function2 {
     public final int index;
     public final SettingActivity activity;
-    public final U0.e_2 callback;
+    public final Preferences.Key callback;
 
-    public LanguageSettingsScreen(SettingActivity activity, U0.e_2 callback, int index) {
+    public LanguageSettingsScreen(SettingActivity activity, Preferences.Key callback, int index) {
         super(2);
         this.index = index;
         this.activity = activity;
@@ -40,25 +53,25 @@ public final class LanguageSettingsScreen extends s1.h_2 implements r1.e_2 {
 
     /**
      * Builds the whole screen in one pass. The calls on composer depend on their position. Every
-     * block opened with Z, Z, c0 and the p call is closed by the w, v, w, w run after it, so rows
-     * can be added or removed only as complete blocks.
+     * block opened with two groups, a node and the materializer call is closed by the end run
+     * (group, node, group, group) after it, so rows can be added or removed only as complete blocks.
      */
-    private final void renderContent(C.p_2 composer, int changed) {
-        // 0xb keeps bits 0, 1 and 3 of changed. The body is replaced by U() only when that result
-        // is exactly 2 and G() holds. For example, changed 2 gives 2 and can skip, while changed 3
-        // gives 3 and always runs the body.
-        if ((changed & 0xb) == 2 && composer.G()) {
-            composer.U();
+    private final void renderContent(Composer composer, int changed) {
+        // 0xb keeps bits 0, 1 and 3 of changed. The body is replaced by skipToGroupEnd() only when
+        // that result is exactly 2 and getSkipping() holds. For example, changed 2 gives 2 and can
+        // skip, while changed 3 gives 3 and always runs the body.
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SettingActivity settingActivity = activity;
-            F1.f_2 themeData = DataStoreHolder.getDataStore2(settingActivity).b();
-            // The theme and language flows both come from the getDataStore2 store. themeState is
-            // later compared only against ThemeMode.DARK, so the ThemeMode.DEFAULT passed here
-            // shows the same icon as any other non-dark mode.
-            V0_2 themeState = C.r_2.E(new PreferenceFlow(themeData, settingActivity, 0), ThemeMode.DEFAULT, null, composer, 2);
-            F1.f_2 languageData = DataStoreHolder.getDataStore2(settingActivity).b();
-            U0.e_2 callback;
-            b0_2 languageState = C.r_2.E(new PreferenceFlow(languageData, callback = this.callback, 1), "012", null, composer, 2);
+            Flow themeData = DataStoreHolder.getDataStore(settingActivity).getData();
+            // The theme and language flows both come from the one store. themeState is later
+            // compared only against KeyboardScheme.DARK, so the KeyboardScheme.LIGHT passed here
+            // (until the store's first value arrives) shows the non-dark icon.
+            State themeState = SnapshotStateKt.collectAsState(new PreferenceFlow(themeData, settingActivity, 0), KeyboardScheme.LIGHT, null, composer, 0, 2);
+            Flow languageData = DataStoreHolder.getDataStore(settingActivity).getData();
+            Preferences.Key callback;
+            State languageState = SnapshotStateKt.collectAsState(new PreferenceFlow(languageData, callback = this.callback, 1), "012", null, composer, 0, 2);
             // The two TextCallback objects come from different constructors, chosen by argument
             // order. Swapping the arguments builds the other kind. Both objects are part of every
             // language row's change check.
@@ -68,36 +81,36 @@ public final class LanguageSettingsScreen extends s1.h_2 implements r1.e_2 {
             O.l_2 backgroundModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(),
                     A.o_2.b(composer).p), androidx.compose.foundation.a_2.i(composer));
             // Root column of the screen
-            composer.Z(-483455358);
-            // Root column. Its closing w, v, w, w run comes only after the footer is closed, so
+            composer.startReplaceableGroup(-483455358);
+            // Root column. Its closing end run comes only after the footer is closed, so
             // everything down to the footer sits inside it.
             h0.z_2 columnPolicy = q.q_2.a(q.h_2.b, O.a_2.m, composer);
-            composer.Z(-1323940314);
-            int columnKeyHash = C1.y_2.p(composer);
-            m0_2 columnLocals = composer.C();
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             j0.l_2.e.getClass();
             j0.j_2 columnFactory = j0.k_2.a();
-            K.a_2 columnContent = androidx.compose.ui.layout.a_2.f(backgroundModifier);
-            // If C1.y_2.v() returns, throw null raises NullPointerException. So nothing below runs
-            // unless B() is a C.c_2. The same guard opens every row.
-            if (!(composer.B() instanceof C.c_2)) {
-                C1.y_2.v();
+            Function3 columnContent = androidx.compose.ui.layout.a_2.f(backgroundModifier);
+            // ComposablesKt.invalidApplier() throws, so nothing below runs unless getApplier() is
+            // an Applier. The same guard opens every row.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.c0();
-            // On the F() path the node is built from columnFactory. Otherwise o0() runs and the
-            // factory goes unused.
-            if (composer.F()) {
-                composer.o(columnFactory);
+            composer.startReusableNode();
+            // On the getInserting() path the node is built from columnFactory. Otherwise useNode()
+            // runs and the factory goes unused.
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             C.r_2.P0(composer, columnPolicy, j0.k_2.c());
             C.r_2.P0(composer, columnLocals, j0.k_2.d());
             j0.i_2 columnSetKeyHash = j0.k_2.b();
-            // A.a_2.o runs on the F() path, or when J_2.j rejects the P() value against
-            // columnKeyHash.
-            if (composer.F() || !app.tasks.J_2.j(composer.P(), columnKeyHash)) {
+            // A.a_2.o runs on the getInserting() path, or when areEqual rejects the remembered value
+            // against columnKeyHash.
+            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A.a_2.o(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
             A.a_2.p(0, columnContent, C0_2.a(composer), composer, 2058660585);
@@ -113,7 +126,7 @@ public final class LanguageSettingsScreen extends s1.h_2 implements r1.e_2 {
             // arguments a value goes with clearing its bit.
             O.l_2 titleModifier = androidx.compose.foundation.layout.b_2.l(modifier, sidePadding, mediumPadding, 0.0F, smallPadding, 4);
             p0.y_2 titleStyle = A.o_2.c(composer).b();
-            long titleFontSize = app.tasks.J_2.P(15);
+            long titleFontSize = CoroutineUtils.intToPackedLong(15);
             u0.k_2 bold = u0.k_2.k;
             A.F_2.b("\u0695\u06ce\u06a9\u062e\u0633\u062a\u0646\u06d5\u06a9\u0627\u0646", titleModifier,
                     androidx.compose.ui.graphics.a_2.c(4282095059L), titleFontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
@@ -121,50 +134,51 @@ public final class LanguageSettingsScreen extends s1.h_2 implements r1.e_2 {
 
             // Dark mode row
             O.l_2 themeRowMargin = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 0.0F, 20, 7);
-            composer.Z(-1124582873);
+            composer.startReplaceableGroup(-1124582873);
             // This local shadows the activity field for the rest of the method. Both hold the same
             // object.
             Activity activity = settingActivity;
-            // Bitwise | rather than || makes every g() call run on each pass. The number of calls
+            // Bitwise | rather than || makes every changed() call run on each pass. The number of calls
             // then does not depend on which input changed.
-            boolean themeClickChanged = composer.g(activity) | composer.g(themeState);
-            Object themeClick = composer.P();
-            a.a_2 empty = C.k_2.g;
-            // A new handler is built only when an input changed or P() returned the empty marker.
-            // Otherwise the stored instance is reused. l0 stores the new one for the next pass.
+            boolean themeClickChanged = composer.changed(activity) | composer.changed(themeState);
+            Object themeClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // A new handler is built only when an input changed or rememberedValue() returned the
+            // empty marker. Otherwise the stored instance is reused. updateRememberedValue stores
+            // the new one for the next pass.
             if (themeClickChanged || themeClick == empty) {
-                themeClick = new IndexedHandler(activity, 14, themeState);
-                composer.l0(themeClick);
+                themeClick = new ThemeToggleAction(settingActivity, themeState);
+                composer.updateRememberedValue(themeClick);
             }
-            r1.a_2 themeClickAction = (r1.a_2) themeClick;
-            composer.w();
+            Function0 themeClickAction = (Function0) themeClick;
+            composer.endReplaceableGroup();
             O.l_2 themeRowPadding = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(themeRowMargin, themeClickAction), sidePadding, 0.0F,
                     sidePadding, 0.0F, 10);
             float rowHeight = 60;
             O.l_2 themeRowModifier = androidx.compose.foundation.layout.b_2.h(themeRowPadding, rowHeight);
             O.c_2 centerVertically = O.a_2.l;
-            composer.Z(693286680);
+            composer.startReplaceableGroup(693286680);
             q.b_2 rowArrangement = q.h_2.a;
             h0.z_2 themeRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
-            composer.Z(-1323940314);
-            int themeRowKeyHash = C1.y_2.p(composer);
-            m0_2 themeRowLocals = composer.C();
+            composer.startReplaceableGroup(-1323940314);
+            int themeRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap themeRowLocals = composer.getCurrentCompositionLocalMap();
             j0.j_2 themeRowFactory = j0.k_2.a();
-            K.a_2 themeRowContent = androidx.compose.ui.layout.a_2.f(themeRowModifier);
-            if (!(composer.B() instanceof C.c_2)) {
-                C1.y_2.v();
+            Function3 themeRowContent = androidx.compose.ui.layout.a_2.f(themeRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.c0();
-            if (composer.F()) {
-                composer.o(themeRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(themeRowFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             C.r_2.P0(composer, themeRowPolicy, j0.k_2.c());
             C.r_2.P0(composer, themeRowLocals, j0.k_2.d());
             j0.i_2 themeRowSetKeyHash = j0.k_2.b();
-            if (composer.F() || !app.tasks.J_2.j(composer.P(), themeRowKeyHash)) {
+            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), themeRowKeyHash)) {
                 A.a_2.o(themeRowKeyHash, composer, themeRowKeyHash, themeRowSetKeyHash);
             }
             A.a_2.p(0, themeRowContent, C0_2.a(composer), composer, 2058660585);
@@ -172,9 +186,9 @@ public final class LanguageSettingsScreen extends s1.h_2 implements r1.e_2 {
             A.F_2.b("\u062d\u0627\u06b5\u06d5\u062a\u06cc \u062a\u0627\u0631\u06cc\u06a9", null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, A.o_2.c(composer).b(), composer, 6, 0, 65534);
             androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
-            // Only ThemeMode.DARK selects 2130968589. Every other mode, including
-            // ThemeMode.DEFAULT, selects 2130968588. The language rows use the same pair.
-            X.b_2 themeIcon = L_2.I0(themeState.getValue() == ThemeMode.DARK ? 2130968589 : 2130968588, composer);
+            // Only KeyboardScheme.DARK selects 2130968589. Every other value, including the
+            // initial KeyboardScheme.LIGHT, selects 2130968588. The language rows use the same pair.
+            X.b_2 themeIcon = L_2.I0(themeState.getValue() == KeyboardScheme.DARK ? 2130968589 : 2130968588, composer);
             float iconEndPadding = 8;
             O.l_2 themeIconPadding = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, iconEndPadding, 0.0F, 11);
             float iconSize = 32;
@@ -182,10 +196,10 @@ public final class LanguageSettingsScreen extends s1.h_2 implements r1.e_2 {
                     0.0F, null, composer, 440, 120);
             // Closes the row in the reverse of its opening, so these calls must keep this order
             // and count.
-            composer.w();
-            composer.v();
-            composer.w();
-            composer.w();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // The gap strip is framed by two s1.g_2.d lines of the same color. The same three
             // calls appear again below the language list.
             s1.g_2.d(null, 0.0F, androidx.compose.ui.graphics.a_2.c(4293585642L), composer, 384, 3);
@@ -195,65 +209,65 @@ public final class LanguageSettingsScreen extends s1.h_2 implements r1.e_2 {
             s1.g_2.d(null, 0.0F, androidx.compose.ui.graphics.a_2.c(4293585642L), composer, 384, 3);
             O.l_2 languagesTitleModifier = androidx.compose.foundation.layout.b_2.l(modifier, sidePadding, mediumPadding, 0.0F, smallPadding, 4);
             p0.y_2 languagesTitleStyle = A.o_2.c(composer).b();
-            long languagesTitleFontSize = app.tasks.J_2.P(15);
+            long languagesTitleFontSize = CoroutineUtils.intToPackedLong(15);
             A.F_2.b("\u0632\u0645\u0627\u0646\u06d5\u06a9\u0627\u0646", languagesTitleModifier,
                     androidx.compose.ui.graphics.a_2.c(4282095059L), languagesTitleFontSize, null, bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, languagesTitleStyle, composer, 200118, 0, 65488);
 
             // Language rows: each row is checked when the stored selection contains its code
-            composer.Z(-1124580927);
+            composer.startReplaceableGroup(-1124580927);
             // Each language row rebuilds its handler when languageState or either TextCallback
             // changes, since KeyTapAction captures all three.
-            boolean soraniClickChanged = composer.g(languageState) | composer.g(languageCallback) | composer.g(activityCallback);
-            Object soraniClick = composer.P();
+            boolean soraniClickChanged = composer.changed(languageState) | composer.changed(languageCallback) | composer.changed(activityCallback);
+            Object soraniClick = composer.rememberedValue();
             if (soraniClickChanged || soraniClick == empty) {
                 // The KeyTapAction number and the character tested for the icon do not follow the
                 // same sequence. Here 4 goes with '0', then 5 with '1', 6 with '2', 7 with '3', 2
                 // with '4' and 3 with '5'. Move a row only together with both its numbers.
                 soraniClick = new KeyTapAction(languageState, languageCallback, activityCallback, 4);
-                composer.l0(soraniClick);
+                composer.updateRememberedValue(soraniClick);
             }
-            r1.a_2 soraniClickAction = (r1.a_2) soraniClick;
-            composer.w();
+            Function0 soraniClickAction = (Function0) soraniClick;
+            composer.endReplaceableGroup();
             O.l_2 soraniRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
                     soraniClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), rowHeight);
-            composer.Z(693286680);
+            composer.startReplaceableGroup(693286680);
             h0.z_2 soraniRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
-            composer.Z(-1323940314);
-            int soraniRowKeyHash = C1.y_2.p(composer);
-            m0_2 soraniRowLocals = composer.C();
+            composer.startReplaceableGroup(-1323940314);
+            int soraniRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap soraniRowLocals = composer.getCurrentCompositionLocalMap();
             j0.j_2 soraniRowFactory = j0.k_2.a();
-            K.a_2 soraniRowContent = androidx.compose.ui.layout.a_2.f(soraniRowModifier);
-            if (!(composer.B() instanceof C.c_2)) {
-                C1.y_2.v();
+            Function3 soraniRowContent = androidx.compose.ui.layout.a_2.f(soraniRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.c0();
-            if (composer.F()) {
-                composer.o(soraniRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(soraniRowFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             C.r_2.P0(composer, soraniRowPolicy, j0.k_2.c());
             C.r_2.P0(composer, soraniRowLocals, j0.k_2.d());
             j0.i_2 soraniRowSetKeyHash = j0.k_2.b();
-            if (composer.F() || !app.tasks.J_2.j(composer.P(), soraniRowKeyHash)) {
+            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), soraniRowKeyHash)) {
                 A.a_2.o(soraniRowKeyHash, composer, soraniRowKeyHash, soraniRowSetKeyHash);
             }
             A.a_2.p(0, soraniRowContent, C0_2.a(composer), composer, 2058660585);
             A.F_2.b("\u06a9\u0648\u0631\u062f\u06cc", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, A.o_2.c(composer).b(), composer, 6, 0, 65534);
             androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
-            // The icon is picked by z0 on the stored language string and '0'. The other language
+            // The icon is picked by contains on the stored language string and '0'. The other language
             // rows differ here only in that character.
-            androidx.compose.foundation.a_2.b(L_2.I0(A1.k_2.z0((CharSequence) languageState.getValue(), '0') ? 2130968589
+            androidx.compose.foundation.a_2.b(L_2.I0(StringsKt.contains((CharSequence) languageState.getValue(), '0', false) ? 2130968589
                     : 2130968588, composer), null,
                     androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
                     iconEndPadding, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 440, 120);
-            composer.w();
-            composer.v();
-            composer.w();
-            composer.w();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             O.l_2 fullWidth = androidx.compose.foundation.layout.b_2.g(modifier);
             // All dividers between language rows share this 0.5 thickness. The last language row
             // is followed by a spacer instead.
@@ -261,250 +275,250 @@ public final class LanguageSettingsScreen extends s1.h_2 implements r1.e_2 {
             q.m_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.h(fullWidth,
                     dividerThickness), sidePadding, 0.0F, 2), androidx.compose.ui.graphics.a_2.c(4293190884L)), composer, 6);
 
-            // Each click block passes its own Z number. The row layout numbers 693286680 and
+            // Each click block passes its own group number. The row layout numbers 693286680 and
             // -1323940314 repeat unchanged in every row.
-            composer.Z(-1124579549);
-            boolean englishClickChanged = composer.g(languageState) | composer.g(languageCallback) | composer.g(activityCallback);
-            Object englishClick = composer.P();
+            composer.startReplaceableGroup(-1124579549);
+            boolean englishClickChanged = composer.changed(languageState) | composer.changed(languageCallback) | composer.changed(activityCallback);
+            Object englishClick = composer.rememberedValue();
             if (englishClickChanged || englishClick == empty) {
                 englishClick = new KeyTapAction(languageState, languageCallback, activityCallback, 5);
-                composer.l0(englishClick);
+                composer.updateRememberedValue(englishClick);
             }
-            r1.a_2 englishClickAction = (r1.a_2) englishClick;
-            composer.w();
+            Function0 englishClickAction = (Function0) englishClick;
+            composer.endReplaceableGroup();
             O.l_2 englishRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
                     englishClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), rowHeight);
-            composer.Z(693286680);
+            composer.startReplaceableGroup(693286680);
             h0.z_2 englishRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
-            composer.Z(-1323940314);
-            int englishRowKeyHash = C1.y_2.p(composer);
-            m0_2 englishRowLocals = composer.C();
+            composer.startReplaceableGroup(-1323940314);
+            int englishRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap englishRowLocals = composer.getCurrentCompositionLocalMap();
             j0.j_2 englishRowFactory = j0.k_2.a();
-            K.a_2 englishRowContent = androidx.compose.ui.layout.a_2.f(englishRowModifier);
-            if (!(composer.B() instanceof C.c_2)) {
-                C1.y_2.v();
+            Function3 englishRowContent = androidx.compose.ui.layout.a_2.f(englishRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.c0();
-            if (composer.F()) {
-                composer.o(englishRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(englishRowFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             C.r_2.P0(composer, englishRowPolicy, j0.k_2.c());
             C.r_2.P0(composer, englishRowLocals, j0.k_2.d());
             j0.i_2 englishRowSetKeyHash = j0.k_2.b();
-            if (composer.F() || !app.tasks.J_2.j(composer.P(), englishRowKeyHash)) {
+            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), englishRowKeyHash)) {
                 A.a_2.o(englishRowKeyHash, composer, englishRowKeyHash, englishRowSetKeyHash);
             }
             A.a_2.p(0, englishRowContent, C0_2.a(composer), composer, 2058660585);
             A.F_2.b("English", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, A.o_2.c(composer).n,
                     composer, 6, 0, 65534);
             androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
-            androidx.compose.foundation.a_2.b(L_2.I0(A1.k_2.z0((CharSequence) languageState.getValue(), '1') ? 2130968589
+            androidx.compose.foundation.a_2.b(L_2.I0(StringsKt.contains((CharSequence) languageState.getValue(), '1', false) ? 2130968589
                     : 2130968588, composer), null,
                     androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
                     iconEndPadding, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 440, 120);
-            composer.w();
-            composer.v();
-            composer.w();
-            composer.w();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             q.m_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier),
                     dividerThickness), sidePadding, 0.0F, 2), androidx.compose.ui.graphics.a_2.c(4293190884L)), composer, 6);
 
-            composer.Z(-1124578168);
-            boolean farsiClickChanged = composer.g(languageState) | composer.g(languageCallback) | composer.g(activityCallback);
-            Object farsiClick = composer.P();
+            composer.startReplaceableGroup(-1124578168);
+            boolean farsiClickChanged = composer.changed(languageState) | composer.changed(languageCallback) | composer.changed(activityCallback);
+            Object farsiClick = composer.rememberedValue();
             if (farsiClickChanged || farsiClick == empty) {
                 farsiClick = new KeyTapAction(languageState, languageCallback, activityCallback, 6);
-                composer.l0(farsiClick);
+                composer.updateRememberedValue(farsiClick);
             }
-            r1.a_2 farsiClickAction = (r1.a_2) farsiClick;
-            composer.w();
+            Function0 farsiClickAction = (Function0) farsiClick;
+            composer.endReplaceableGroup();
             O.l_2 farsiRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
                     farsiClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), rowHeight);
-            composer.Z(693286680);
+            composer.startReplaceableGroup(693286680);
             h0.z_2 farsiRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
-            composer.Z(-1323940314);
-            int farsiRowKeyHash = C1.y_2.p(composer);
-            m0_2 farsiRowLocals = composer.C();
+            composer.startReplaceableGroup(-1323940314);
+            int farsiRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap farsiRowLocals = composer.getCurrentCompositionLocalMap();
             j0.j_2 farsiRowFactory = j0.k_2.a();
-            K.a_2 farsiRowContent = androidx.compose.ui.layout.a_2.f(farsiRowModifier);
-            if (!(composer.B() instanceof C.c_2)) {
-                C1.y_2.v();
+            Function3 farsiRowContent = androidx.compose.ui.layout.a_2.f(farsiRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.c0();
-            if (composer.F()) {
-                composer.o(farsiRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(farsiRowFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             C.r_2.P0(composer, farsiRowPolicy, j0.k_2.c());
             C.r_2.P0(composer, farsiRowLocals, j0.k_2.d());
             j0.i_2 farsiRowSetKeyHash = j0.k_2.b();
-            if (composer.F() || !app.tasks.J_2.j(composer.P(), farsiRowKeyHash)) {
+            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), farsiRowKeyHash)) {
                 A.a_2.o(farsiRowKeyHash, composer, farsiRowKeyHash, farsiRowSetKeyHash);
             }
             A.a_2.p(0, farsiRowContent, C0_2.a(composer), composer, 2058660585);
             A.F_2.b("\u0641\u0627\u0631\u0633\u06cc", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, A.o_2.c(composer).b(), composer, 6, 0, 65534);
             androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
-            androidx.compose.foundation.a_2.b(L_2.I0(A1.k_2.z0((CharSequence) languageState.getValue(), '2') ? 2130968589
+            androidx.compose.foundation.a_2.b(L_2.I0(StringsKt.contains((CharSequence) languageState.getValue(), '2', false) ? 2130968589
                     : 2130968588, composer), null,
                     androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
                     iconEndPadding, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 440, 120);
-            composer.w();
-            composer.v();
-            composer.w();
-            composer.w();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             q.m_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier),
                     dividerThickness), sidePadding, 0.0F, 2), androidx.compose.ui.graphics.a_2.c(4293190884L)), composer, 6);
 
-            composer.Z(-1124576791);
-            boolean arabicClickChanged = composer.g(languageState) | composer.g(languageCallback) | composer.g(activityCallback);
-            Object arabicClick = composer.P();
+            composer.startReplaceableGroup(-1124576791);
+            boolean arabicClickChanged = composer.changed(languageState) | composer.changed(languageCallback) | composer.changed(activityCallback);
+            Object arabicClick = composer.rememberedValue();
             if (arabicClickChanged || arabicClick == empty) {
                 arabicClick = new KeyTapAction(languageState, languageCallback, activityCallback, 7);
-                composer.l0(arabicClick);
+                composer.updateRememberedValue(arabicClick);
             }
-            r1.a_2 arabicClickAction = (r1.a_2) arabicClick;
-            composer.w();
+            Function0 arabicClickAction = (Function0) arabicClick;
+            composer.endReplaceableGroup();
             O.l_2 arabicRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
                     arabicClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), rowHeight);
-            composer.Z(693286680);
+            composer.startReplaceableGroup(693286680);
             h0.z_2 arabicRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
-            composer.Z(-1323940314);
-            int arabicRowKeyHash = C1.y_2.p(composer);
-            m0_2 arabicRowLocals = composer.C();
+            composer.startReplaceableGroup(-1323940314);
+            int arabicRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap arabicRowLocals = composer.getCurrentCompositionLocalMap();
             j0.j_2 arabicRowFactory = j0.k_2.a();
-            K.a_2 arabicRowContent = androidx.compose.ui.layout.a_2.f(arabicRowModifier);
-            if (!(composer.B() instanceof C.c_2)) {
-                C1.y_2.v();
+            Function3 arabicRowContent = androidx.compose.ui.layout.a_2.f(arabicRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.c0();
-            if (composer.F()) {
-                composer.o(arabicRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(arabicRowFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             C.r_2.P0(composer, arabicRowPolicy, j0.k_2.c());
             C.r_2.P0(composer, arabicRowLocals, j0.k_2.d());
             j0.i_2 arabicRowSetKeyHash = j0.k_2.b();
-            if (composer.F() || !app.tasks.J_2.j(composer.P(), arabicRowKeyHash)) {
+            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), arabicRowKeyHash)) {
                 A.a_2.o(arabicRowKeyHash, composer, arabicRowKeyHash, arabicRowSetKeyHash);
             }
             A.a_2.p(0, arabicRowContent, C0_2.a(composer), composer, 2058660585);
             A.F_2.b("\u0627\u0644\u0639\u0631\u0628\u06cc\u0629", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, A.o_2.c(composer).b(), composer, 6, 0, 65534);
             androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
-            androidx.compose.foundation.a_2.b(L_2.I0(A1.k_2.z0((CharSequence) languageState.getValue(), '3') ? 2130968589
+            androidx.compose.foundation.a_2.b(L_2.I0(StringsKt.contains((CharSequence) languageState.getValue(), '3', false) ? 2130968589
                     : 2130968588, composer), null,
                     androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
                     iconEndPadding, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 440, 120);
-            composer.w();
-            composer.v();
-            composer.w();
-            composer.w();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             q.m_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier),
                     dividerThickness), sidePadding, 0.0F, 2), androidx.compose.ui.graphics.a_2.c(4293190884L)), composer, 6);
 
-            composer.Z(-1124575412);
-            boolean kurmanjiClickChanged = composer.g(languageState) | composer.g(languageCallback) | composer.g(activityCallback);
-            Object kurmanjiClick = composer.P();
+            composer.startReplaceableGroup(-1124575412);
+            boolean kurmanjiClickChanged = composer.changed(languageState) | composer.changed(languageCallback) | composer.changed(activityCallback);
+            Object kurmanjiClick = composer.rememberedValue();
             if (kurmanjiClickChanged || kurmanjiClick == empty) {
                 kurmanjiClick = new KeyTapAction(languageState, languageCallback, activityCallback, 2);
-                composer.l0(kurmanjiClick);
+                composer.updateRememberedValue(kurmanjiClick);
             }
-            r1.a_2 kurmanjiClickAction = (r1.a_2) kurmanjiClick;
-            composer.w();
+            Function0 kurmanjiClickAction = (Function0) kurmanjiClick;
+            composer.endReplaceableGroup();
             O.l_2 kurmanjiRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
                     kurmanjiClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), rowHeight);
-            composer.Z(693286680);
+            composer.startReplaceableGroup(693286680);
             h0.z_2 kurmanjiRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
-            composer.Z(-1323940314);
-            int kurmanjiRowKeyHash = C1.y_2.p(composer);
-            m0_2 kurmanjiRowLocals = composer.C();
+            composer.startReplaceableGroup(-1323940314);
+            int kurmanjiRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap kurmanjiRowLocals = composer.getCurrentCompositionLocalMap();
             j0.j_2 kurmanjiRowFactory = j0.k_2.a();
-            K.a_2 kurmanjiRowContent = androidx.compose.ui.layout.a_2.f(kurmanjiRowModifier);
-            if (!(composer.B() instanceof C.c_2)) {
-                C1.y_2.v();
+            Function3 kurmanjiRowContent = androidx.compose.ui.layout.a_2.f(kurmanjiRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.c0();
-            if (composer.F()) {
-                composer.o(kurmanjiRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(kurmanjiRowFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             C.r_2.P0(composer, kurmanjiRowPolicy, j0.k_2.c());
             C.r_2.P0(composer, kurmanjiRowLocals, j0.k_2.d());
             j0.i_2 kurmanjiRowSetKeyHash = j0.k_2.b();
-            if (composer.F() || !app.tasks.J_2.j(composer.P(), kurmanjiRowKeyHash)) {
+            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), kurmanjiRowKeyHash)) {
                 A.a_2.o(kurmanjiRowKeyHash, composer, kurmanjiRowKeyHash, kurmanjiRowSetKeyHash);
             }
             A.a_2.p(0, kurmanjiRowContent, C0_2.a(composer), composer, 2058660585);
             A.F_2.b("Kurd\u00ee", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     A.o_2.c(composer).n, composer, 6, 0, 65534);
             androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
-            androidx.compose.foundation.a_2.b(L_2.I0(A1.k_2.z0((CharSequence) languageState.getValue(), '4') ? 2130968589
+            androidx.compose.foundation.a_2.b(L_2.I0(StringsKt.contains((CharSequence) languageState.getValue(), '4', false) ? 2130968589
                     : 2130968588, composer), null,
                     androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
                     iconEndPadding, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 440, 120);
-            composer.w();
-            composer.v();
-            composer.w();
-            composer.w();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             q.m_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier),
                     dividerThickness), sidePadding, 0.0F, 2), androidx.compose.ui.graphics.a_2.c(4293190884L)), composer, 6);
 
-            composer.Z(-1124574034);
-            boolean turkishClickChanged = composer.g(languageState) | composer.g(languageCallback) | composer.g(activityCallback);
-            Object turkishClick = composer.P();
+            composer.startReplaceableGroup(-1124574034);
+            boolean turkishClickChanged = composer.changed(languageState) | composer.changed(languageCallback) | composer.changed(activityCallback);
+            Object turkishClick = composer.rememberedValue();
             if (turkishClickChanged || turkishClick == empty) {
                 turkishClick = new KeyTapAction(languageState, languageCallback, activityCallback, 3);
-                composer.l0(turkishClick);
+                composer.updateRememberedValue(turkishClick);
             }
-            r1.a_2 turkishClickAction = (r1.a_2) turkishClick;
-            composer.w();
+            Function0 turkishClickAction = (Function0) turkishClick;
+            composer.endReplaceableGroup();
             O.l_2 turkishRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
                     turkishClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), rowHeight);
-            composer.Z(693286680);
+            composer.startReplaceableGroup(693286680);
             h0.z_2 turkishRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
-            composer.Z(-1323940314);
-            int turkishRowKeyHash = C1.y_2.p(composer);
-            m0_2 turkishRowLocals = composer.C();
+            composer.startReplaceableGroup(-1323940314);
+            int turkishRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap turkishRowLocals = composer.getCurrentCompositionLocalMap();
             j0.j_2 turkishRowFactory = j0.k_2.a();
-            K.a_2 turkishRowContent = androidx.compose.ui.layout.a_2.f(turkishRowModifier);
-            if (!(composer.B() instanceof C.c_2)) {
-                C1.y_2.v();
+            Function3 turkishRowContent = androidx.compose.ui.layout.a_2.f(turkishRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.c0();
-            if (composer.F()) {
-                composer.o(turkishRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(turkishRowFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             C.r_2.P0(composer, turkishRowPolicy, j0.k_2.c());
             C.r_2.P0(composer, turkishRowLocals, j0.k_2.d());
             j0.i_2 turkishRowSetKeyHash = j0.k_2.b();
-            if (composer.F() || !app.tasks.J_2.j(composer.P(), turkishRowKeyHash)) {
+            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), turkishRowKeyHash)) {
                 A.a_2.o(turkishRowKeyHash, composer, turkishRowKeyHash, turkishRowSetKeyHash);
             }
             A.a_2.p(0, turkishRowContent, C0_2.a(composer), composer, 2058660585);
             A.F_2.b("T\u00fcrk\u00e7e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     A.o_2.c(composer).n, composer, 6, 0, 65534);
             androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
-            androidx.compose.foundation.a_2.b(L_2.I0(A1.k_2.z0((CharSequence) languageState.getValue(), '5') ? 2130968589
+            androidx.compose.foundation.a_2.b(L_2.I0(StringsKt.contains((CharSequence) languageState.getValue(), '5', false) ? 2130968589
                     : 2130968588, composer), null,
                     androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
                     iconEndPadding, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 440, 120);
-            composer.w();
-            composer.v();
-            composer.w();
-            composer.w();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // After the last language row, this spacer takes the place of a divider.
             q.m_2.a(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.m()),
                     1), composer, 0);
@@ -514,45 +528,45 @@ public final class LanguageSettingsScreen extends s1.h_2 implements r1.e_2 {
             s1.g_2.d(null, 0.0F, androidx.compose.ui.graphics.a_2.c(4293585642L), composer, 384, 3);
 
             // Telegram row
-            composer.Z(-1124572489);
+            composer.startReplaceableGroup(-1124572489);
             // The handler captures only activity, so only that input is compared.
-            boolean telegramClickChanged = composer.g(activity);
-            Object telegramClick = composer.P();
+            boolean telegramClickChanged = composer.changed(activity);
+            Object telegramClick = composer.rememberedValue();
             if (telegramClickChanged || telegramClick == empty) {
-                telegramClick = new ActivityHandler(4, activity);
-                composer.l0(telegramClick);
+                telegramClick = new OpenLinkAction(activity, 0);
+                composer.updateRememberedValue(telegramClick);
             }
-            r1.a_2 telegramClickAction = (r1.a_2) telegramClick;
-            composer.w();
+            Function0 telegramClickAction = (Function0) telegramClick;
+            composer.endReplaceableGroup();
             O.l_2 telegramRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
                     telegramClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), 50);
-            composer.Z(693286680);
+            composer.startReplaceableGroup(693286680);
             h0.z_2 telegramRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
-            composer.Z(-1323940314);
-            int telegramRowKeyHash = C1.y_2.p(composer);
-            m0_2 telegramRowLocals = composer.C();
+            composer.startReplaceableGroup(-1323940314);
+            int telegramRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap telegramRowLocals = composer.getCurrentCompositionLocalMap();
             j0.j_2 telegramRowFactory = j0.k_2.a();
-            K.a_2 telegramRowContent = androidx.compose.ui.layout.a_2.f(telegramRowModifier);
-            if (!(composer.B() instanceof C.c_2)) {
-                C1.y_2.v();
+            Function3 telegramRowContent = androidx.compose.ui.layout.a_2.f(telegramRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.c0();
-            if (composer.F()) {
-                composer.o(telegramRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(telegramRowFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             C.r_2.P0(composer, telegramRowPolicy, j0.k_2.c());
             C.r_2.P0(composer, telegramRowLocals, j0.k_2.d());
             j0.i_2 telegramRowSetKeyHash = j0.k_2.b();
-            if (composer.F() || !app.tasks.J_2.j(composer.P(), telegramRowKeyHash)) {
+            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), telegramRowKeyHash)) {
                 A.a_2.o(telegramRowKeyHash, composer, telegramRowKeyHash, telegramRowSetKeyHash);
             }
             A.a_2.p(0, telegramRowContent, C0_2.a(composer), composer, 2058660585);
             O.l_2 telegramTextPadding = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 3, 0.0F, 11);
             p0.y_2 telegramTextStyle = A.o_2.c(composer).n;
-            long telegramFontSize = app.tasks.J_2.P(13);
+            long telegramFontSize = CoroutineUtils.intToPackedLong(13);
             A.F_2.b("\u0626\u0627\u067e\u062f\u06ce\u06cc\u062a \u0644\u06d5 \u062a\u06ce\u0644\u06ce\u06af\u0631\u0627\u0645",
                     telegramTextPadding, androidx.compose.ui.graphics.a_2.c(4282095059L), telegramFontSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, telegramTextStyle, composer, 3510, 0, 65520);
@@ -562,37 +576,37 @@ public final class LanguageSettingsScreen extends s1.h_2 implements r1.e_2 {
             A.u_2.a(L_2.I0(2130968586, composer), null,
                     androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
                     mediumPadding, 0.0F, 11), 22), androidx.compose.ui.graphics.a_2.c(4287006603L), composer, 3512, 0);
-            composer.w();
-            composer.v();
-            composer.w();
-            composer.w();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             // Footer with version info
             O.l_2 footerModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.h(modifier,
-                    55)), androidx.compose.ui.graphics.a_2.c(4293980400L)), SettingsActions.FOOTER_CLICK);
+                    55)), androidx.compose.ui.graphics.a_2.c(4293980400L)), EmptyCallback.ZERO);
             q.d_2 footerArrangement = q.h_2.d;
             O.b_2 centerHorizontally = O.a_2.n;
-            composer.Z(-483455358);
+            composer.startReplaceableGroup(-483455358);
             h0.z_2 footerPolicy = q.q_2.a(footerArrangement, centerHorizontally, composer);
-            composer.Z(-1323940314);
-            int footerKeyHash = C1.y_2.p(composer);
-            m0_2 footerLocals = composer.C();
+            composer.startReplaceableGroup(-1323940314);
+            int footerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             j0.j_2 footerFactory = j0.k_2.a();
-            K.a_2 footerContent = androidx.compose.ui.layout.a_2.f(footerModifier);
-            if (!(composer.B() instanceof C.c_2)) {
-                C1.y_2.v();
+            Function3 footerContent = androidx.compose.ui.layout.a_2.f(footerModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.c0();
-            if (composer.F()) {
-                composer.o(footerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(footerFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             C.r_2.P0(composer, footerPolicy, j0.k_2.c());
             C.r_2.P0(composer, footerLocals, j0.k_2.d());
             j0.i_2 footerSetKeyHash = j0.k_2.b();
-            if (composer.F() || !app.tasks.J_2.j(composer.P(), footerKeyHash)) {
+            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), footerKeyHash)) {
                 A.a_2.o(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
             }
             A.a_2.p(0, footerContent, C0_2.a(composer), composer, 2058660585);
@@ -602,36 +616,27 @@ public final class LanguageSettingsScreen extends s1.h_2 implements r1.e_2 {
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.h(modifier, smallPadding), composer);
             A.F_2.b("The Kurdish nation is 102 million people", null, androidx.compose.ui.graphics.a_2.c(4285032295L),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, A.o_2.c(composer).l, composer, 390, 0, 65530);
-            composer.w();
-            composer.v();
-            composer.w();
-            composer.w();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // These two runs close, in order, the footer column and then the root column opened at
             // the top.
-            composer.w();
-            composer.v();
-            composer.w();
-            composer.w();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // The window calls run on every pass that reaches this branch, after the root column
             // is closed. The bar color uses the same 4293980400L as the gap strips and the footer
             // background.
             activity.getWindow()
                     .setNavigationBarColor(androidx.compose.ui.graphics.a_2.m(androidx.compose.ui.graphics.a_2.c(4293980400L)));
             Window window = activity.getWindow();
-            activity.getWindow().getDecorView();
-            new F0.b_2();
-            // Build.VERSION.SDK_INT picks the wrapper: Y_2 for 30 and up, X_2 for 26 to 29, and
-            // W_2 for anything lower. On API 29, for example, X_2 is built. s(false) is applied to
-            // the chosen wrapper.
-            int sdkInt = Build.VERSION.SDK_INT;
-            (sdkInt >= 30 ? new Y_2(window) : sdkInt >= 26 ? new X_2(window) : new W_2(window)).s(false);
+            // The window's insets controller: light status-bar icons off (they sit on the banner).
+            WindowCompat.getInsetsController(window, activity.getWindow().getDecorView()).setAppearanceLightStatusBars(false);
             Window systemWindow = activity.getWindow();
-            activity.getWindow().getDecorView();
-            new F0.b_2();
-            // Same selection as above, built again for a fresh window reference, with r(true)
-            // applied this time. Keep both sets of thresholds in step.
-            int systemSdkInt = Build.VERSION.SDK_INT;
-            (systemSdkInt >= 30 ? new Y_2(systemWindow) : systemSdkInt >= 26 ? new X_2(systemWindow) : new W_2(systemWindow)).r(true);
+            // Dark navigation-bar icons on the light grey bar.
+            WindowCompat.getInsetsController(systemWindow, activity.getWindow().getDecorView()).setAppearanceLightNavigationBars(true);
         }
     }
 
@@ -639,48 +644,48 @@ public final class LanguageSettingsScreen extends s1.h_2 implements r1.e_2 {
      * Index 1 and the default path each create a new nested instance on every non-skipped pass.
      * They pass on the same activity and callback.
      */
-    public final void dispatch(C.p_2 composer, int changed) {
-        U0.e_2 callback = this.callback;
+    public final void dispatch(Composer composer, int changed) {
+        Preferences.Key callback = this.callback;
         SettingActivity settingActivity = activity;
         switch (this.index) {
             case 0:
                 renderContent(composer, changed);
                 return;
             case 1:
-                // Same skip test as in renderContent: the body is replaced by U() when changed &
-                // 0xb is 2 and G() holds.
-                if ((changed & 0xb) == 2 && composer.G()) {
-                    composer.U();
+                // Same skip test as in renderContent: the body is replaced by skipToGroupEnd() when
+                // changed & 0xb is 2 and getSkipping() holds.
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     A.o_2.a(A.m_2.b(androidx.compose.ui.graphics.a_2.c(4278604240L), U.q_2.d, -32770), null, null,
-                            C.r_2.I(composer, -1552879530, new LanguageSettingsScreen(settingActivity, callback, 0)), composer, 3072, 6);
+                            ComposableLambdaKt.composableLambda(composer, -1552879530, true, new LanguageSettingsScreen(settingActivity, callback, 0)), composer, 3072, 6);
                 }
                 return;
             default:
                 // Any index other than 0 or 1 lands here. An instance with index 2 therefore
                 // builds an index-1 instance, which in turn builds the index-0 body.
-                if ((changed & 0xb) == 2 && composer.G()) {
-                    composer.U();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Lays out the screen right-to-left
-                    s1.g_2.b(k0.m0_2.k.a(B0.k_2.Rtl), C.r_2.I(composer, -1379722878, new LanguageSettingsScreen(settingActivity, callback, 1)), composer, 48);
+                    CompositionLocalKt.CompositionLocalProvider(k0.m0_2.k.provides(LayoutDirection.Rtl), (Function2) ComposableLambdaKt.composableLambda(composer, -1379722878, true, new LanguageSettingsScreen(settingActivity, callback, 1)), composer, 48);
                 }
                 return;
         }
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        i1.k_2 unit = i1.k_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                dispatch((C.p_2) obj, ((Number) obj2).intValue());
+                dispatch((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                dispatch((C.p_2) obj, ((Number) obj2).intValue());
+                dispatch((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                dispatch((C.p_2) obj, ((Number) obj2).intValue());
+                dispatch((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,21 +1,21 @@
 package app.keyboard;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-
-import com.garbeno.keyboard.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-// kind 0 opens the Telegram channel, other kinds open a post in it.
+// kind 0 opens the Telegram channel, other kinds open a post in it. Used by the setup screen
+// (MainActivity) and by the settings screen's Telegram row (SettingActivity).
 public final class OpenLinkAction extends Lambda implements Function0 {
 
     public final int kind;
-    public final MainActivity activity;
+    public final Activity activity;
 
-    public OpenLinkAction(MainActivity activity, int kind) {
+    public OpenLinkAction(Activity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;
@@ -25,20 +25,20 @@ public final class OpenLinkAction extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 // Starting the intent from the Activity itself means no new-task flag is needed.
-                final MainActivity mainActivity = activity;
+                final Activity opener = activity;
 
                 final Intent intent =
                         new Intent("android.intent.action.VIEW");
 
                 Uri parse = Uri.parse("https://t.me/examplechannel");
                 intent.setData(parse);
-                mainActivity.startActivity(intent);
+                opener.startActivity(intent);
 
                 return;
             }
 
             default: {
-                final MainActivity mainActivity = activity;
+                final Activity opener = activity;
 
                 final Intent intent =
                         new Intent("android.intent.action.VIEW");
@@ -46,7 +46,7 @@ public final class OpenLinkAction extends Lambda implements Function0 {
                 // Same as kind 0, but opens one post of the channel.
                 Uri parse = Uri.parse("https://t.me/examplechannel/61");
                 intent.setData(parse);
-                mainActivity.startActivity(intent);
+                opener.startActivity(intent);
 
                 return;
             }

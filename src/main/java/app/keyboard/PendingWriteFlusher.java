@@ -2,13 +2,13 @@ package app.keyboard;
 
 import androidx.compose.runtime.State;
 
-import app.tasks.CoroutineUtils;
-
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * When emoji mode is off and entries are pending, hands them to the sink as a list
  * and clears the pending set.
  */
-public final class PendingWriteFlusher extends SuspendLambda implements Function2 {
+public final class PendingWriteFlusher extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final State state;
 	public final Set pending;
@@ -55,17 +55,17 @@ public final class PendingWriteFlusher extends SuspendLambda implements Function
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 					// While emoji mode is on, nothing is flushed and pending entries wait for a
 					// later run.
-					boolean emojiMode = ((KeyboardState) state.getValue()).emojiMode;
+					boolean emojiMode = ((KeyboardState) state.getValue()).isEmojiMode;
 					if (!emojiMode) {
 						Set pendingSet = this.pending;
 						// An empty set never reaches the sink.
 						if (!((Collection) pendingSet).isEmpty()) {
 							// The list is built before the set is cleared. If the sink throws, the
 							// entries stay pending.
-							List pendingList = j1.l_2.C1((Iterable) pendingSet);
+							List pendingList = CollectionsKt.toList((Iterable) pendingSet);
 							this.sink.invoke(pendingList);
 							pendingSet.clear();
 						}

@@ -1,14 +1,16 @@
 package app.keyboard
 
+import androidx.compose.runtime.State
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.theme.ThemeState
 import com.garbeno.keyboard.SettingActivity
+import style.KeyboardScheme
 
 /**
  * Applies ThemeSyncEffect inside one atomic DataStore edit transaction.
  */
 suspend fun SettingActivity.settingActivityTask(
-    themeState: ThemeState
+    themeState: State<KeyboardScheme>
 ) {
-    dataStore.edit(ThemeSyncEffect(themeState))
+    dataStore.edit(ThemeSyncEffect(themeState, null) as suspend (MutablePreferences) -> Unit)
 }

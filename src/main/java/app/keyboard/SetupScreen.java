@@ -1,33 +1,41 @@
 package app.keyboard;
 
 import C.C0_2;
-import C.V0_2;
-import C.m0_2;
 
-import M0.W_2;
-import M0.X_2;
-import M0.Y_2;
-
-import android.os.Build;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.view.WindowCompat;
+
 import com.garbeno.keyboard.MainActivity;
 
+import app.tasks.CoroutineUtils;
 import app.tasks.L_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two roles picked by variant: variant 0 builds the setup page from the three
  * shared references, and any other variant builds a new variant-0 instance with the same
  * references and passes it as content.
  */
-public final class SetupScreen extends s1.h_2 implements r1.e_2 {
+public final class SetupScreen extends Lambda implements Function2 {
     public final int variant;
     public final MainActivity activity;
-    public final V0_2 statusState;
+    public final State statusState;
     public final InputMethodManager inputManager;
 
-    public SetupScreen(MainActivity mainActivity, V0_2 status, InputMethodManager inputMethodManager, int variant) {
+    public SetupScreen(MainActivity mainActivity, State status, InputMethodManager inputMethodManager, int variant) {
         super(2);
         this.variant = variant;
         this.activity = mainActivity;
@@ -36,56 +44,57 @@ public final class SetupScreen extends s1.h_2 implements r1.e_2 {
     }
 
     // Variant 0 draws the setup page; any other variant wraps variant 0 in the app theme.
-    public final void invoke(C.p_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int variant = this.variant;
-        V0_2 status = this.statusState;
+        State status = this.statusState;
         MainActivity mainActivity = this.activity;
         InputMethodManager inputMethodManager = this.inputManager;
         switch (variant) {
             case 0:
-                // The body is skipped only when changed & 11 equals 2 and composer.G() returns
-                // true; then only composer.U() runs. For example, changed = 2 gives 2 & 11 = 2,
-                // but changed = 3 gives 3 and always draws.
-                if ((changed & 11) != 2 || !composer.G()) {
+                // The body is skipped only when changed & 11 equals 2 and composer.getSkipping()
+                // returns true; then only composer.skipToGroupEnd() runs. For example, changed = 2
+                // gives 2 & 11 = 2, but changed = 3 gives 3 and always draws.
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     O.i_2 modifier = O.i_2.b;
                     O.l_2 columnModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.c, A.o_2.b(composer).p, U.E_2.a), androidx.compose.foundation.a_2.i(composer));
                     O.b_2 columnAlignment = O.a_2.n;
-                    composer.Z(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     h0.z_2 columnPolicy = q.q_2.a(q.h_2.b, columnAlignment, composer);
-                    composer.Z(-1323940314);
-                    int columnKey = composer.P;
-                    m0_2 columnLocals = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     j0.j_2 nodeFactory = j0.k_2.b;
-                    K.a_2 columnContent = androidx.compose.ui.layout.a_2.f(columnModifier);
+                    Function3 columnContent = androidx.compose.ui.layout.a_2.f(columnModifier);
                     // This check is made once and reused by every nested node below. When it is
-                    // false, each of those paths ends in C1.y_2.v() followed by throw null, which
-                    // raises a NullPointerException if v returns, so nothing after it is drawn.
-                    boolean hasApplier = composer.a instanceof C.c_2;
+                    // false, each of those paths ends in ComposablesKt.invalidApplier(), which
+                    // throws, so nothing after it is drawn.
+                    boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (hasApplier) {
-                        composer.c0();
-                        if (composer.O) {
-                            composer.o(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         C.r_2.P0(composer, columnPolicy, j0.k_2.e);
                         C.r_2.P0(composer, columnLocals, j0.k_2.d);
                         j0.i_2 setCompositeKey = j0.k_2.f;
-                        // The key is written only when composer.O is set or composer.P() differs
-                        // from columnKey, so an unchanged key is not written again. Every node
-                        // below repeats this same sequence with its own key.
-                        if (composer.O || !app.tasks.J_2.j(composer.P(), Integer.valueOf(columnKey))) {
+                        // The key is written only when composer.getInserting() is set or the
+                        // remembered value differs from columnKey, so an unchanged key is not written
+                        // again. Every node below repeats this same sequence with its own key.
+                        if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                             A.a_2.o(columnKey, composer, columnKey, setCompositeKey);
                         }
-                        columnContent.h(new C0_2(composer), composer, 0);
-                        composer.Z(2058660585);
+                        columnContent.invoke(new C0_2(composer), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
                         androidx.compose.foundation.layout.b_2.a(q.r_2.c(q.r_2.a, modifier, 2.0f), composer);
                         androidx.compose.foundation.a_2.b(L_2.I0(2130968600, composer), null, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.q(modifier, 130), 0.0f, 0.0f, 0.0f, 10, 7), null, null, 0.0f, null, composer, 440, 120);
                         // This first text is kept as is for ordinal 2, because that case breaks
                         // without reassigning.
                         String string = "\u0626\u0627\u0645\u0627\u062f\u06d5\u06cc\u06d5!";
                         // Only ordinals 0 to 2 are handled. Adding a fourth StatusState constant
-                        // makes this switch, and the one below, throw b1.c_2 on every draw.
+                        // makes this switch, and the one below, throw NoWhenBranchMatchedException
+                        // on every draw.
                         switch (((StatusState) status.getValue()).ordinal()) {
                             case 0:
                                 string = "\u0647\u06d5\u0646\u06af\u0627\u0648\u06cc \u0661";
@@ -96,7 +105,7 @@ public final class SetupScreen extends s1.h_2 implements r1.e_2 {
                             case 2:
                                 break;
                             default:
-                                throw new b1.c_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                         A.F_2.b(string, null, A.o_2.b(composer).q, 0L, null, u0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, A.o_2.c(composer).g, composer, 196608, 0, 65498);
                         // The variable string is reused here because the heading text was already
@@ -105,7 +114,7 @@ public final class SetupScreen extends s1.h_2 implements r1.e_2 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new b1.c_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 string = "\u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u0631\u0627 \u2705\n";
                             } else {
@@ -117,84 +126,84 @@ public final class SetupScreen extends s1.h_2 implements r1.e_2 {
                         A.F_2.b(string, androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 15, 0.0f, 0.0f, 13), A.o_2.b(composer).q, 0L, null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, A.o_2.c(composer).i, composer, 48, 0, 65016);
                         // The button action and its label both read the same status holder, so
                         // they always reflect the same state.
-                        C1.y_2.a(new t.g_2(status, mainActivity, inputMethodManager, 4), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 35, 0.0f, 20, 5), false, null, null, null, null, null, C.r_2.I(composer, 1474965718, new h0.l_2(1, status)), composer, 805306416, 508);
+                        C1.y_2.a(new SetupButtonAction(status, mainActivity, inputMethodManager), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 35, 0.0f, 20, 5), false, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 1474965718, true, new SetupButtonLabel(status)), composer, 805306416, 508);
                         // In the DEFAULT state this draws the clickable box and the row below it.
                         // In any other state, a 103-high spacer takes their place.
                         if (status.getValue() == StatusState.DEFAULT) {
                             // The two branches open groups with different keys, and each branch
                             // closes its own group before the branches rejoin.
-                            composer.Z(-1041550866);
-                            O.l_2 backModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 14, 0.0f, 14, 5), 35), 180), androidx.compose.ui.graphics.a_2.c(4294309365L), U.E_2.a), new v0.f_2(3, inputMethodManager));
-                            composer.Z(733328855);
+                            composer.startReplaceableGroup(-1041550866);
+                            O.l_2 backModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 14, 0.0f, 14, 5), 35), 180), androidx.compose.ui.graphics.a_2.c(4294309365L), U.E_2.a), new ShowPickerAction(inputMethodManager));
+                            composer.startReplaceableGroup(733328855);
                             h0.z_2 backPolicy = q.m_2.c(O.a_2.g, false, composer);
-                            composer.Z(-1323940314);
-                            int backKey = composer.P;
-                            m0_2 backLocals = composer.p();
-                            K.a_2 backContent = androidx.compose.ui.layout.a_2.f(backModifier);
+                            composer.startReplaceableGroup(-1323940314);
+                            int backKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
+                            Function3 backContent = androidx.compose.ui.layout.a_2.f(backModifier);
                             if (!hasApplier) {
-                                C1.y_2.v();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.c0();
-                            if (composer.O) {
-                                composer.o(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
                             C.r_2.P0(composer, backPolicy, j0.k_2.e);
                             C.r_2.P0(composer, backLocals, j0.k_2.d);
                             j0.i_2 setBackKey = j0.k_2.f;
-                            if (composer.O || !app.tasks.J_2.j(composer.P(), Integer.valueOf(backKey))) {
+                            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(backKey))) {
                                 A.a_2.o(backKey, composer, backKey, setBackKey);
                             }
-                            backContent.h(new C0_2(composer), composer, 0);
-                            composer.Z(2058660585);
+                            backContent.invoke(new C0_2(composer), composer, 0);
+                            composer.startReplaceableGroup(2058660585);
                             A.F_2.b("\u06af\u06d5\u0695\u0627\u0646\u06d5\u0648\u06d5 \u0628\u06c6 \u06a9\u06cc\u0628\u06c6\u0631\u062f\u06cc \u067e\u06ce\u0634\u0648", androidx.compose.foundation.layout.a_2.a.a(modifier, O.a_2.h), U.q_2.b, 0L, null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, A.o_2.c(composer).l, composer, 390, 0, 65016);
-                            // These four t calls balance the three Z calls and the c0 call made
-                            // for this box, in reverse order. Adding or removing a Z here needs a
-                            // matching t.
-                            composer.t(false);
-                            composer.t(true);
-                            composer.t(false);
-                            composer.t(false);
-                            composer.Z(693286680);
+                            // These four end calls balance the three group starts and the
+                            // startReusableNode made for this box, in reverse order. Adding or
+                            // removing a group here needs a matching end.
+                            composer.endReplaceableGroup();
+                            composer.endNode();
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
+                            composer.startReplaceableGroup(693286680);
                             h0.z_2 channelPolicy = app.ime.K_2.a(q.h_2.a, O.a_2.l, composer);
-                            composer.Z(-1323940314);
-                            int channelKey = composer.P;
-                            m0_2 channelLocals = composer.p();
-                            // ActivityClickAction index 0 is the row action; the box lower down
+                            composer.startReplaceableGroup(-1323940314);
+                            int channelKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap channelLocals = composer.getCurrentCompositionLocalMap();
+                            // OpenLinkAction kind 0 is the row action; the box lower down
                             // uses index 1 with the same activity.
-                            K.a_2 channelContent = androidx.compose.ui.layout.a_2.f(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.b_2.h(modifier, 40), new ActivityClickAction(mainActivity, 0)));
+                            Function3 channelContent = androidx.compose.ui.layout.a_2.f(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.b_2.h(modifier, 40), new OpenLinkAction(mainActivity, 0)));
                             if (!hasApplier) {
-                                C1.y_2.v();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.c0();
-                            if (composer.O) {
-                                composer.o(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
                             C.r_2.P0(composer, channelPolicy, j0.k_2.e);
                             C.r_2.P0(composer, channelLocals, j0.k_2.d);
                             j0.i_2 setChannelKey = j0.k_2.f;
-                            if (composer.O || !app.tasks.J_2.j(composer.P(), Integer.valueOf(channelKey))) {
+                            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(channelKey))) {
                                 A.a_2.o(channelKey, composer, channelKey, setChannelKey);
                             }
-                            channelContent.h(new C0_2(composer), composer, 0);
-                            composer.Z(2058660585);
+                            channelContent.invoke(new C0_2(composer), composer, 0);
+                            composer.startReplaceableGroup(2058660585);
                             A.F_2.b("\u06a9\u0627\u0646\u0627\u06b5\u06cc \u062a\u06ce\u0644\u06ce\u06af\u0631\u0627\u0645\u06cc \u06a9\u0644\u06cc\u0644\u0628\u0627\u0646", androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 5, 0.0f, 11), androidx.compose.ui.graphics.a_2.c(4280777141L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, A.o_2.c(composer).k, composer, 438, 0, 65528);
                             androidx.compose.foundation.a_2.b(L_2.I0(2130968587, composer), null, androidx.compose.foundation.layout.b_2.n(modifier, 21), null, null, 0.0f, null, composer, 440, 120);
-                            composer.t(false);
-                            composer.t(true);
-                            composer.t(false);
-                            composer.t(false);
-                            // This extra t(false) closes the group opened with key -1041550866.
-                            composer.t(false);
+                            composer.endReplaceableGroup();
+                            composer.endNode();
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
+                            // This extra endReplaceableGroup closes the group opened with key -1041550866.
+                            composer.endReplaceableGroup();
                         } else {
-                            composer.Z(-1041549101);
+                            composer.startReplaceableGroup(-1041549101);
                             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.h(modifier, 103), composer);
-                            composer.t(false);
+                            composer.endReplaceableGroup();
                         }
                         // This spacer passes 0.45 where the top spacer passes 2.0.
                         androidx.compose.foundation.layout.b_2.a(q.r_2.c(q.r_2.a, modifier, 0.45f), composer);
@@ -202,131 +211,125 @@ public final class SetupScreen extends s1.h_2 implements r1.e_2 {
                         // clickable boxes appears. In the DEFAULT state, a 50-high spacer is drawn
                         // instead of this one.
                         if (status.getValue() != StatusState.DEFAULT) {
-                            composer.Z(-1041548916);
-                            O.l_2 tutorialModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 0.0f, 25, 7), 25), 110), androidx.compose.ui.graphics.a_2.c(4294309365L), U.E_2.a), new ActivityClickAction(mainActivity, 1));
-                            composer.Z(733328855);
+                            composer.startReplaceableGroup(-1041548916);
+                            O.l_2 tutorialModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 0.0f, 25, 7), 25), 110), androidx.compose.ui.graphics.a_2.c(4294309365L), U.E_2.a), new OpenLinkAction(mainActivity, 1));
+                            composer.startReplaceableGroup(733328855);
                             h0.z_2 tutorialPolicy = q.m_2.c(O.a_2.g, false, composer);
-                            composer.Z(-1323940314);
-                            int tutorialKey = composer.P;
-                            m0_2 tutorialLocals = composer.p();
-                            K.a_2 tutorialContent = androidx.compose.ui.layout.a_2.f(tutorialModifier);
+                            composer.startReplaceableGroup(-1323940314);
+                            int tutorialKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap tutorialLocals = composer.getCurrentCompositionLocalMap();
+                            Function3 tutorialContent = androidx.compose.ui.layout.a_2.f(tutorialModifier);
                             if (!hasApplier) {
-                                C1.y_2.v();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.c0();
-                            if (composer.O) {
-                                composer.o(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
                             C.r_2.P0(composer, tutorialPolicy, j0.k_2.e);
                             C.r_2.P0(composer, tutorialLocals, j0.k_2.d);
                             j0.i_2 setTutorialKey = j0.k_2.f;
-                            if (composer.O || !app.tasks.J_2.j(composer.P(), Integer.valueOf(tutorialKey))) {
+                            if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(tutorialKey))) {
                                 A.a_2.o(tutorialKey, composer, tutorialKey, setTutorialKey);
                             }
-                            tutorialContent.h(new C0_2(composer), composer, 0);
-                            composer.Z(2058660585);
+                            tutorialContent.invoke(new C0_2(composer), composer, 0);
+                            composer.startReplaceableGroup(2058660585);
                             A.F_2.b("\u0641\u06ce\u0631 \u06a9\u0631\u062f\u0646", androidx.compose.foundation.layout.a_2.a.a(modifier, O.a_2.h), U.q_2.b, 0L, null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, A.o_2.c(composer).k, composer, 390, 0, 65016);
-                            composer.t(false);
-                            composer.t(true);
-                            composer.t(false);
-                            composer.t(false);
-                            composer.t(false);
+                            composer.endReplaceableGroup();
+                            composer.endNode();
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                         } else {
-                            composer.Z(-1041548031);
+                            composer.startReplaceableGroup(-1041548031);
                             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.h(modifier, 50), composer);
-                            composer.t(false);
+                            composer.endReplaceableGroup();
                         }
                         O.l_2 dotsModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 0.0f, 14, 7);
-                        composer.Z(693286680);
+                        composer.startReplaceableGroup(693286680);
                         h0.z_2 dotsPolicy = app.ime.K_2.a(q.h_2.a, O.a_2.k, composer);
-                        composer.Z(-1323940314);
-                        int dotsKey = composer.P;
-                        m0_2 dotsLocals = composer.p();
-                        K.a_2 dotsContent = androidx.compose.ui.layout.a_2.f(dotsModifier);
+                        composer.startReplaceableGroup(-1323940314);
+                        int dotsKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
+                        Function3 dotsContent = androidx.compose.ui.layout.a_2.f(dotsModifier);
                         if (!hasApplier) {
-                            C1.y_2.v();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.c0();
-                        if (composer.O) {
-                            composer.o(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         C.r_2.P0(composer, dotsPolicy, j0.k_2.e);
                         C.r_2.P0(composer, dotsLocals, j0.k_2.d);
                         j0.i_2 setDotsKey = j0.k_2.f;
-                        if (composer.O || !app.tasks.J_2.j(composer.P(), Integer.valueOf(dotsKey))) {
+                        if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(dotsKey))) {
                             A.a_2.o(dotsKey, composer, dotsKey, setDotsKey);
                         }
-                        dotsContent.h(new C0_2(composer), composer, 0);
-                        composer.Z(2058660585);
+                        dotsContent.invoke(new C0_2(composer), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
                         // One dot per setup step; the dot of the current step is highlighted.
                         O.l_2 dotModifier = androidx.compose.foundation.layout.b_2.n(modifier, 8);
                         q.m_2.a(androidx.compose.foundation.a_2.c(dotModifier, status.getValue() == StatusState.DISABLE ? U.q_2.b : U.q_2.c, v.e_2.a), composer, 0);
                         q.m_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 8, 0.0f, 8, 0.0f, 10), 8), status.getValue() == StatusState.ENABLE ? U.q_2.b : U.q_2.c, v.e_2.a), composer, 0);
                         q.m_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.n(modifier, 8), status.getValue() == StatusState.DEFAULT ? U.q_2.b : U.q_2.c, v.e_2.a), composer, 0);
-                        // The first four calls close the dots row: its Z 2058660585, its c0, its Z
-                        // -1323940314 and its Z 693286680. The last four close the outer column
-                        // the same way, ending with Z -483455358.
-                        composer.t(false);
-                        composer.t(true);
-                        composer.t(false);
-                        composer.t(false);
-                        composer.t(false);
-                        composer.t(true);
-                        composer.t(false);
-                        composer.t(false);
+                        // The first four calls close the dots row: its group 2058660585, its node,
+                        // its group -1323940314 and its group 693286680. The last four close the
+                        // outer column the same way, ending with group -483455358.
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                         // The bar colour uses the same colour p as the column background above, so
                         // the bars blend with the page. It is set again on every run of the body.
                         mainActivity.getWindow().setStatusBarColor(androidx.compose.ui.graphics.a_2.m(A.o_2.b(composer).p));
                         mainActivity.getWindow().setNavigationBarColor(androidx.compose.ui.graphics.a_2.m(A.o_2.b(composer).p));
-                        // System bar appearance goes through the insets controller matching the API level.
+                        // System bar appearance goes through the window's insets controller.
                         Window window = mainActivity.getWindow();
-                        mainActivity.getWindow().getDecorView();
-                        new F0.b_2();
-                        int sdkInt = Build.VERSION.SDK_INT;
-                        (sdkInt >= 30 ? new Y_2(window) : sdkInt >= 26 ? new X_2(window) : new W_2(window)).s(true);
+                        WindowCompat.getInsetsController(window, mainActivity.getWindow().getDecorView()).setAppearanceLightStatusBars(true);
                         Window navigationWindow = mainActivity.getWindow();
-                        mainActivity.getWindow().getDecorView();
-                        new F0.b_2();
-                        int navigationSdkInt = Build.VERSION.SDK_INT;
-                        (navigationSdkInt >= 30 ? new Y_2(navigationWindow) : navigationSdkInt >= 26 ? new X_2(navigationWindow) : new W_2(navigationWindow)).r(true);
+                        WindowCompat.getInsetsController(navigationWindow, mainActivity.getWindow().getDecorView()).setAppearanceLightNavigationBars(true);
                         return;
                     }
-                    // This is reached only when the composer's applier is not a C.c_2, which is
+                    // This is reached only when the composer's applier is not an Applier, which is
                     // the same condition as the checks in the nested nodes.
-                    C1.y_2.v();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return;
             default:
-                if ((changed & 11) != 2 || !composer.G()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // The content is a new variant-0 instance, so the theme is applied once around
                     // the whole page rather than inside it.
-                    A.o_2.a(A.m_2.b(androidx.compose.ui.graphics.a_2.c(4278604240L), U.q_2.d, -32770), null, null, C.r_2.I(composer, -977875332, new SetupScreen(mainActivity, status, inputMethodManager, 0)), composer, 3072, 6);
+                    A.o_2.a(A.m_2.b(androidx.compose.ui.graphics.a_2.c(4278604240L), U.q_2.d, -32770), null, null, ComposableLambdaKt.composableLambda(composer, -977875332, true, new SetupScreen(mainActivity, status, inputMethodManager, 0)), composer, 3072, 6);
                     return;
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                     return;
                 }
         }
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Both variants go through the same invoke; the variant branch happens inside it.
         switch (this.variant) {
             case 0:
-                invoke((C.p_2) composer, ((Number) changed).intValue());
-                return i1.k_2.a;
+                invoke((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             default:
-                invoke((C.p_2) composer, ((Number) changed).intValue());
-                return i1.k_2.a;
+                invoke((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,28 @@
 package app.keyboard;
 
-import C.V0_2;
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import theme.ThemeMode;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeSyncEffect extends n1.i_2 implements r1.e_2 {
+import style.KeyboardScheme;
+
+public final class ThemeSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final V0_2 themeState;
+    public final State themeState;
 
-    public ThemeSyncEffect(V0_2 themeState, l1.d_2 continuation) {
+    public ThemeSyncEffect(State themeState, Continuation continuation) {
         super(2, continuation);
         this.themeState = themeState;
     }
 
     @Override
-    public final l1.d_2 c(Object value, l1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call yields a new instance holding the same themeState and the given scope, so a
         // run never reuses an earlier run's scope.
         ThemeSyncEffect effect = new ThemeSyncEffect(this.themeState, continuation);
@@ -23,18 +31,18 @@ public final class ThemeSyncEffect extends n1.i_2 implements r1.e_2 {
     }
 
     @Override
-    public final Object i(Object preferences, Object continuation) {
-        return ((ThemeSyncEffect) c((U0.b_2) preferences, (l1.d_2) continuation)).r(i1.k_2.a);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ThemeSyncEffect) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Writes the "dark" preference: true unless the current theme is DARK.
     @Override
-    public final Object r(Object result) {
-        app.tasks.J_2.m0(result);
-        U0.b_2 preferences = (U0.b_2) this.scope;
-        // The theme is read when r runs, not when the effect is created, so the written flag
-        // follows the latest value.
-        preferences.d(new U0.e_2("dark"), this.themeState.getValue() != ThemeMode.DARK);
-        return i1.k_2.a;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.scope;
+        // The theme is read when invokeSuspend runs, not when the effect is created, so the
+        // written flag follows the latest value.
+        preferences.set(PreferencesKeys.booleanKey("dark"), this.themeState.getValue() != KeyboardScheme.DARK);
+        return Unit.INSTANCE;
     }
 }

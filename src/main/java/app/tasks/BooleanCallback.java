@@ -1,18 +1,18 @@
 package app.tasks;
 
-import app.model.ViewState;
-import i1.Unit;
-import s1.Lambda;
+import keys.KeyData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a Boolean to lambda together with viewState. Both index values behave the same.
  */
-public final class BooleanCallback extends Lambda implements r1.Function1 {
+public final class BooleanCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final r1.Function2 lambda;
-    public final ViewState viewState;
+    public final kotlin.jvm.functions.Function2 lambda;
+    public final KeyData viewState;
 
-    public BooleanCallback(r1.Function2 lambda, ViewState viewState, int index) {
+    public BooleanCallback(kotlin.jvm.functions.Function2 lambda, KeyData viewState, int index) {
         super(1);
         this.index = index;
         this.lambda = lambda;

@@ -1,22 +1,24 @@
 package app.tasks;
 
-import app.keyboard.KeyColors;
-import i1.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import style.KeyboardScheme;
+import kotlin.Unit;
 import java.util.List;
-import s1.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redraws categoryLayout from the captured colors, items, action, list state and select handler.
  */
-public final class CategoryPanel extends Lambda implements r1.Function2 {
-    public final KeyColors colors;
+public final class CategoryPanel extends Lambda implements kotlin.jvm.functions.Function2 {
+    public final KeyboardScheme colors;
     public final List items;
-    public final r1.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final t.C_2 listState;
-    public final r1.Function1 selectHandler;
+    public final kotlin.jvm.functions.Function1 selectHandler;
     public final int flags;
 
-    public CategoryPanel(KeyColors colors, List items, r1.Function0 onAction, t.C_2 listState, r1.Function1 selectHandler, int flags) {
+    public CategoryPanel(KeyboardScheme colors, List items, kotlin.jvm.functions.Function0 onAction, t.C_2 listState, kotlin.jvm.functions.Function1 selectHandler, int flags) {
         super(2);
         this.colors = colors;
         this.items = items;
@@ -28,11 +30,11 @@ public final class CategoryPanel extends Lambda implements r1.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        C.p_2 c = (C.p_2) composer;
+        Composer c = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 of flags is always set, and the changed argument is not consulted.
-        int i = C.r_2.U0(flags | 1);
-        DelayUtil.categoryLayout(colors, items, onAction, listState, selectHandler, c, i);
+        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        Utils.categoryLayout(colors, items, onAction, listState, selectHandler, c, i);
         return Unit.INSTANCE;
     }
 }

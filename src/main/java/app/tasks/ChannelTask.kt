@@ -2,7 +2,7 @@ package app.tasks
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
-import app.model.ViewState
+import keys.KeyData
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ suspend fun channelTask(
     onEnd: (Boolean) -> Unit,
     flag: Ref.BooleanRef,
     onFinish: () -> Unit,
-    viewState: ViewState
+    viewState: KeyData
 ) {
     // The overlay's scope parents the timer job, so withContext returns only after that job
     // completes or is cancelled.

@@ -1,12 +1,12 @@
 package app.tasks;
 
-import i1.Unit;
-import s1.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback.
  */
-public final class EmptyCallback extends Lambda implements r1.Function0 {
+public final class EmptyCallback extends Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * The argument is ignored, so ZERO through THREE are interchangeable and all return Unit.

@@ -1,21 +1,28 @@
 package app.tasks;
 
-import i1.Unit;
-import s1.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Click handler. Index 0 hands the item itself to action. Any other index hands item.g to action
- * from a launched coroutine.
+ * Click handler. Index 0 hands the item itself (an emoji Pair, or a KeyData on key release) to
+ * action. Any other index hands the Pair's first to action from a launched coroutine.
  */
-public final class ItemClickAction extends Lambda implements r1.Function0 {
+public final class ItemClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final r1.Function1 action;
-    public final i1.e_2 item;
+    public final kotlin.jvm.functions.Function1 action;
+    public final Object item;
 
     /**
      * The argument order (action, item, index) differs from the field order.
      */
-    public ItemClickAction(r1.Function1 action, i1.e_2 item, int index) {
+    public ItemClickAction(kotlin.jvm.functions.Function1 action, Object item, int index) {
         super(0);
         this.index = index;
         this.action = action;
@@ -44,9 +51,9 @@ public final class ItemClickAction extends Lambda implements r1.Function0 {
                 break;
             default:
                 {
-                I1.d_2 dispatcher = C1.E_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Hands the item to the action from a newly launched coroutine.
-                CoroutineUtils.launchCoroutineIn(DelayUtil.scopeOf(H1.m_2.a), null, 0, new SelectValueCoroutine(this.action, this.item, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectValueCoroutine(this.action, (Pair) this.item, null));
                 }
                 break;
         }

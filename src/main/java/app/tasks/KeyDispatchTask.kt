@@ -53,11 +53,11 @@ suspend fun keyDispatchTask(
             state.value = null
         }
         3 -> {
-            // BACK with the alternate poller
+            // BACK with the same poller (no other timing is known for it)
             state.value = KeyState.BACK
             action()
             val poll = CoroutineScope(Dispatchers.Default).launch(
-                block = DelayedPollerAlt(action)
+                block = DelayedPoller(action)
             )
             poll.start()
             checker.tryAwaitRelease()

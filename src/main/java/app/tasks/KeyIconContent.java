@@ -1,18 +1,19 @@
 package app.tasks;
 
-import app.keyboard.KeyColors;
-import i1.Unit;
-import s1.Lambda;
+import androidx.compose.runtime.Composer;
+import style.KeyboardScheme;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one fixed icon per index. Index 0, and any index above 2 or below 0, uses symbolColor;
  * indexes 1 and 2 use letterColor.
  */
-public final class KeyIconContent extends Lambda implements r1.Function3 {
+public final class KeyIconContent extends Lambda implements kotlin.jvm.functions.Function3 {
     public final int index;
-    public final KeyColors colors;
+    public final KeyboardScheme colors;
 
-    public KeyIconContent(KeyColors colors, int index) {
+    public KeyIconContent(KeyboardScheme colors, int index) {
         super(3);
         this.index = index;
         this.colors = colors;
@@ -20,62 +21,62 @@ public final class KeyIconContent extends Lambda implements r1.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        drawIcon((androidx.compose.foundation.layout.a_2) scope, (C.p_2) composer, ((Number) changed).intValue());
+        drawIcon((androidx.compose.foundation.layout.a_2) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public void drawIcon(androidx.compose.foundation.layout.a_2 scope, C.p_2 composer, int changed) {
+    public void drawIcon(androidx.compose.foundation.layout.a_2 scope, Composer composer, int changed) {
         O.d_2 alignment = O.a_2.h;
         O.i_2 modifier = O.i_2.b;
         switch (index) {
             case 0:
-                CoroutineUtils.checkParamNotNull(scope, "$this$SupKeyUi");
+                CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
                 // Bits the caller already set in 0xe are left unchanged.
                 if ((changed & 0xe) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                // Drawing is skipped only when the 0x5b bits (91) equal 18 and composer.G() is
+                // Drawing is skipped only when the 0x5b bits (91) equal 18 and composer.getSkipping() is
                 // true.
-                if ((changed & 0x5b) == 18 && composer.G()) {
-                    composer.U();
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 // Every branch passes the same trailing 56 and 0, and only the resource and tint
                 // differ between branches.
-                A.u_2.a(DelayUtil.painterResource(2130968576, composer), null, scope.a(modifier, alignment), colors.symbolColor, composer, 56, 0);
+                A.u_2.a(L_2.I0(2130968576, composer), null, scope.a(modifier, alignment), colors.symbolColor, composer, 56, 0);
                 break;
             case 1:
-                CoroutineUtils.checkParamNotNull(scope, "$this$SupKeyUi");
+                CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
                 if ((changed & 0xe) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if ((changed & 0x5b) == 18 && composer.G()) {
-                    composer.U();
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
-                A.u_2.a(DelayUtil.painterResource(2130968599, composer), null, scope.a(modifier, alignment), colors.letterColor, composer, 56, 0);
+                A.u_2.a(L_2.I0(2130968599, composer), null, scope.a(modifier, alignment), colors.letterColor, composer, 56, 0);
                 break;
             case 2:
-                CoroutineUtils.checkParamNotNull(scope, "$this$SupKeyUi");
+                CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
                 if ((changed & 0xe) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if ((changed & 0x5b) == 18 && composer.G()) {
-                    composer.U();
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
-                A.u_2.a(DelayUtil.painterResource(2130968618, composer), null, scope.a(modifier, alignment), colors.letterColor, composer, 56, 0);
+                A.u_2.a(L_2.I0(2130968618, composer), null, scope.a(modifier, alignment), colors.letterColor, composer, 56, 0);
                 break;
             default:
-                CoroutineUtils.checkParamNotNull(scope, "$this$SupKeyUi");
+                CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
                 if ((changed & 0xe) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if ((changed & 0x5b) == 18 && composer.G()) {
-                    composer.U();
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
-                A.u_2.a(DelayUtil.painterResource(2130968590, composer), null, scope.a(modifier, alignment), colors.symbolColor, composer, 56, 0);
+                A.u_2.a(L_2.I0(2130968590, composer), null, scope.a(modifier, alignment), colors.symbolColor, composer, 56, 0);
                 break;
         }
     }

@@ -1,36 +1,38 @@
 package app.tasks;
 
-import app.keyboard.KeyColors;
-import app.keyboard.KeyboardMode;
-import app.keyboard.Language;
-import app.keyboard.ShiftState;
-import i1.Unit;
-import s1.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.model.KeyboardMode;
+import app.model.Language;
+import app.model.ShiftState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import style.KeyboardScheme;
 
 /**
- * Redraws screenLayout from seventeen captured values, with the composition bits split across two
+ * Redraws Utils.KeyboardKeys from seventeen captured values, with the composition bits split across two
  * flag words.
  */
-public final class KeyboardScreenContent extends Lambda implements r1.Function2 {
+public final class KeyboardScreenContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final q.r_2 imeState;
     public final KeyboardMode mode;
     public final ShiftState shiftState;
-    public final KeyColors colors;
+    public final KeyboardScheme colors;
     public final Language language;
-    public final r1.Function2 topContent;
-    public final r1.Function2 bottomContent;
-    public final r1.Function1 onSelect;
-    public final r1.Function0 action1;
-    public final r1.Function0 action2;
-    public final r1.Function0 action3;
-    public final r1.Function0 action4;
-    public final r1.Function0 action5;
-    public final r1.Function0 action6;
-    public final r1.Function0 action7;
+    public final kotlin.jvm.functions.Function2 topContent;
+    public final kotlin.jvm.functions.Function2 bottomContent;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 action1;
+    public final kotlin.jvm.functions.Function0 action2;
+    public final kotlin.jvm.functions.Function0 action3;
+    public final kotlin.jvm.functions.Function0 action4;
+    public final kotlin.jvm.functions.Function0 action5;
+    public final kotlin.jvm.functions.Function0 action6;
+    public final kotlin.jvm.functions.Function0 action7;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public KeyboardScreenContent(q.r_2 imeState, KeyboardMode mode, ShiftState shiftState, KeyColors colors, Language language, r1.Function2 topContent, r1.Function2 bottomContent, r1.Function1 onSelect, r1.Function0 action1, r1.Function0 action2, r1.Function0 action3, r1.Function0 action4, r1.Function0 action5, r1.Function0 action6, r1.Function0 action7, int changedFlags, int changedFlags2) {
+    public KeyboardScreenContent(q.r_2 imeState, KeyboardMode mode, ShiftState shiftState, KeyboardScheme colors, Language language, kotlin.jvm.functions.Function2 topContent, kotlin.jvm.functions.Function2 bottomContent, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 action1, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function0 action4, kotlin.jvm.functions.Function0 action5, kotlin.jvm.functions.Function0 action6, kotlin.jvm.functions.Function0 action7, int changedFlags, int changedFlags2) {
         super(2);
         this.imeState = imeState;
         this.mode = mode;
@@ -53,16 +55,16 @@ public final class KeyboardScreenContent extends Lambda implements r1.Function2 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        C.p_2 c = (C.p_2) composer;
+        Composer c = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 is forced only on changedFlags, and changedFlags2 is converted as given.
-        int i = C.r_2.U0(changedFlags | 1);
-        int i2 = C.r_2.U0(changedFlags2);
-        r1.Function0 actionHandler = action6;
-        r1.Function0 actionHandler2 = action7;
-        // Seven Function0 actions share a type, so action1..action7 must keep screenLayout's
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
+        kotlin.jvm.functions.Function0 actionHandler = action6;
+        kotlin.jvm.functions.Function0 actionHandler2 = action7;
+        // Seven Function0 actions share a type, so action1..action7 must keep KeyboardKeys'
         // parameter order. A swap still compiles but passes the wrong handlers.
-        DelayUtil.screenLayout(imeState, mode, shiftState, colors, language, topContent, bottomContent, onSelect, action1, action2, action3, action4, action5, actionHandler, actionHandler2, c, i, i2);
+        Utils.KeyboardKeys(imeState, mode, shiftState, colors, language, topContent, bottomContent, onSelect, action1, action2, action3, action4, action5, actionHandler, actionHandler2, c, i, i2);
         return Unit.INSTANCE;
     }
 }

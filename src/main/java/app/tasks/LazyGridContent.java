@@ -1,16 +1,17 @@
 package app.tasks;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
-import i1.Unit;
-import s1.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 forwards the item at an index to {@code itemContent};
  * mode 1 fills a LazyVerticalGrid with {@code items}.
  */
-public final class LazyGridContent extends Lambda implements r1.Function1 {
+public final class LazyGridContent extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final r1.Function1 itemContent;
+    public final kotlin.jvm.functions.Function1 itemContent;
     public final List items;
 
     /**
@@ -23,7 +24,7 @@ public final class LazyGridContent extends Lambda implements r1.Function1 {
         this.items = items;
     }
 
-    public LazyGridContent(List items, r1.Function1 itemContent) {
+    public LazyGridContent(List items, kotlin.jvm.functions.Function1 itemContent) {
         super(1);
         this.index = 1;
         this.items = items;
@@ -39,7 +40,7 @@ public final class LazyGridContent extends Lambda implements r1.Function1 {
             default:
                 {
                     r.j_2 gridScope = (r.j_2) param;
-                    CoroutineUtils.checkParamNotNull(gridScope, "$this$LazyVerticalGrid");
+                    CoroutineUtils.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     // The item count is fixed at the size read here. Later list changes only show
                     // after another invoke.
                     int size = items.size();
@@ -47,7 +48,7 @@ public final class LazyGridContent extends Lambda implements r1.Function1 {
                     // line up.
                     LazyGridContent keyProvider = new LazyGridContent(items);
                     PagerContent itemContent = new PagerContent(items, this.itemContent, 1);
-                    K.a_2 content = new K.a_2(699646206, itemContent, true);
+                    kotlin.jvm.functions.Function3 content = ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent);
                     r.h_2 span = new r.h_2(r.i_2.i, keyProvider, content);
                     gridScope.c.a(size, span);
                 }

@@ -1,23 +1,24 @@
 package app.tasks;
 
-import app.keyboard.KeyColors;
-import app.keyboard.KeyboardMode;
-import app.keyboard.Language;
-import app.keyboard.ShiftState;
-import i1.Unit;
-import s1.Lambda;
+import androidx.compose.runtime.Composer;
+import style.KeyboardScheme;
+import app.model.KeyboardMode;
+import app.model.Language;
+import app.model.ShiftState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 draws the shift icon or a layer marker. Any other index draws the mode-switch text.
  * option is a ShiftState for index 0 and a Language otherwise.
  */
-public final class LetterKeyLabel extends Lambda implements r1.Function3 {
+public final class LetterKeyLabel extends Lambda implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final KeyboardMode mode;
     public final Enum option;
-    public final KeyColors colors;
+    public final KeyboardScheme colors;
 
-    public LetterKeyLabel(KeyboardMode mode, Enum option, KeyColors colors, int index) {
+    public LetterKeyLabel(KeyboardMode mode, Enum option, KeyboardScheme colors, int index) {
         super(3);
         this.index = index;
         this.mode = mode;
@@ -27,59 +28,59 @@ public final class LetterKeyLabel extends Lambda implements r1.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        drawLabel((androidx.compose.foundation.layout.a_2) scope, (C.p_2) composer, ((Number) changed).intValue());
+        drawLabel((androidx.compose.foundation.layout.a_2) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public void drawLabel(androidx.compose.foundation.layout.a_2 scope, C.p_2 composer, int changed) {
+    public void drawLabel(androidx.compose.foundation.layout.a_2 scope, Composer composer, int changed) {
         int bit;
         KeyboardMode letters;
         O.d_2 alignment = O.a_2.h;
         O.i_2 modifier = O.i_2.b;
         switch (index) {
             case 0:
-                CoroutineUtils.checkParamNotNull(scope, "$this$SupKeyUi");
+                CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
                 // Bits the caller already set in 0xe are kept. The probe fills them only when
                 // clear.
                 if ((changed & 0xe) == 0) {
-                    bit = composer.g(scope) ? 4 : 2;
+                    bit = composer.changed(scope) ? 4 : 2;
                     changed |= bit;
                 }
-                // Drawing is skipped only when the 0x5b bits equal 18 and composer.G() is true.
-                if ((changed & 0x5b) == 18 && composer.G()) {
-                    composer.U();
+                // Drawing is skipped only when the 0x5b bits equal 18 and composer.getSkipping() is true.
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 
                 letters = KeyboardMode.LETTERS;
                 if (mode == letters) {
-                    // Each branch opens with its own Z key and closes with composer.t(false), so
-                    // keep them paired.
-                    composer.Z(303505605);
+                    // Each branch opens with its own group key and closes with
+                    // composer.endReplaceableGroup(), so keep them paired.
+                    composer.startReplaceableGroup(303505605);
                     // The icon follows CAPS while the tint follows DIS. Any state other than CAPS
                     // and DIS gets the non-CAPS icon with the inactive tint.
-                    A.u_2.a(DelayUtil.painterResource(((ShiftState) option) == ShiftState.CAPS ? 2130968622 : 2130968621, composer),
+                    A.u_2.a(L_2.I0(((ShiftState) option) == ShiftState.CAPS ? 2130968622 : 2130968621, composer),
                             null, scope.a(modifier, alignment),
                             ((ShiftState) option) == ShiftState.DIS ? colors.shiftActive : colors.shiftInactive, 
                             composer, 56, 0);
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.Z(303506000);
+                    composer.startReplaceableGroup(303506000);
                     // Every non-LETTERS mode other than SYMBOLS1 shows "2/2".
                     String layerMarker = mode == KeyboardMode.SYMBOLS1 ? "1/2" : "2/2";
                     A.F_2.b(layerMarker, scope.a(modifier, alignment), colors.letterColor, 
                             CoroutineUtils.intToPackedLong(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                 }
                 break;
             default:
-                CoroutineUtils.checkParamNotNull(scope, "$this$SupKeyUi");
+                CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
                 if ((changed & 0xe) == 0) {
-                    bit = composer.g(scope) ? 4 : 2;
+                    bit = composer.changed(scope) ? 4 : 2;
                     changed |= bit;
                 }
-                if ((changed & 0x5b) == 18 && composer.G()) {
-                    composer.U();
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 

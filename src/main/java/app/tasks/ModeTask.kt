@@ -3,7 +3,7 @@ package app.tasks
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.model.ViewState
+import keys.KeyData
 import kotlin.jvm.internal.Ref
 
 suspend fun modeTask(
@@ -13,7 +13,7 @@ suspend fun modeTask(
     onEnd: (Boolean) -> Unit,
     flag: Ref.BooleanRef,
     onFinish: () -> Unit,
-    viewState: ViewState
+    viewState: KeyData
 ) {
     // Every press runs the timer flow; onEnd is called only when the press ends in a real release.
     value.detectTapGestures(onPress = { _ ->

@@ -1,11 +1,11 @@
 package app.tasks;
 
-import s1.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-operation callback.
  */
-public final class NoOpAction extends Lambda implements r1.Function1 {
+public final class NoOpAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpAction INSTANCE = new NoOpAction(1);
 
     public NoOpAction(int param) {

@@ -2,7 +2,7 @@ package app.tasks
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
-import app.model.ViewState
+import keys.KeyData
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ suspend fun overlayTask(
     onEnd: (Boolean) -> Unit,
     flag: Ref.BooleanRef,
     onFinish: () -> Unit,
-    viewState: ViewState
+    viewState: KeyData
 ) {
     onStart(false)
     loading.value = true

@@ -1,5 +1,6 @@
 package app.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun refreshLoop(controller: () -> Unit) {
@@ -10,3 +11,6 @@ suspend fun refreshLoop(controller: () -> Unit) {
         controller()
     }
 }
+
+/** Backspace auto-repeat for keyDispatchTask: a launch block that runs refreshLoop until cancelled. */
+fun DelayedPoller(controller: () -> Unit): suspend CoroutineScope.() -> Unit = { refreshLoop(controller) }

@@ -1,39 +1,39 @@
 package app.tasks;
 
-import C1.CoroutineScope;
-import n1.SuspendLambda;
-import i1.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Passes a value held by {@code state} to {@code callback}.
  */
-public final class SelectValueCoroutine extends SuspendLambda implements r1.Function2 {
-    public final r1.Function1 callback;
-    public final i1.e_2 state;
+public final class SelectValueCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.Pair state;
 
-    public SelectValueCoroutine(r1.Function1 callback, i1.e_2 state, l1.Continuation completion) {
+    public SelectValueCoroutine(kotlin.jvm.functions.Function1 callback, kotlin.Pair state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.state = state;
     }
 
     @Override
-    public l1.Continuation create(Object value, l1.Continuation completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Builds a new instance per completion, carrying the same callback and state.
         return new SelectValueCoroutine(callback, state, completion);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((SelectValueCoroutine) create((CoroutineScope) coroutineScope, (l1.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectValueCoroutine) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object param) {
         // A failure result is rethrown before state is read.
-        CoroutineUtils.throwOnFailure(param);
-        // state.g is read when the body runs, not when the coroutine is constructed.
-        Object value = state.g;
+        kotlin.ResultKt.throwOnFailure(param);
+        // state's first is read when the body runs, not when the coroutine is constructed.
+        Object value = state.getFirst();
         callback.invoke(value);
         return Unit.INSTANCE;
     }

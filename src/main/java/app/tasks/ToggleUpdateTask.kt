@@ -1,16 +1,16 @@
 package app.tasks
 
-import app.model.ViewState
+import keys.KeyData
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 suspend fun toggleUpdateTask(
-    viewState: ViewState,
+    viewState: KeyData,
     flag: Ref.BooleanRef,
     onDone: (Boolean) -> Unit
 ) {
-    if (viewState.popupContent != null && !viewState.popupDisabled || 
-        viewState.alternateContent != null || viewState.secondaryContent != null) {
+    if (viewState.upperLabel != null && !viewState.shiftable || 
+        viewState.lowerAltChar != null || viewState.upperAltChar != null) {
         // Only reached if the press outlasts 230 ms; earlier cancellation leaves flag unchanged.
         delay(230L)
         flag.element = true

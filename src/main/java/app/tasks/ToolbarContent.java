@@ -1,23 +1,25 @@
 package app.tasks;
 
-import app.keyboard.KeyColors;
-import i1.Unit;
-import s1.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import style.KeyboardScheme;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redraws toolbarRow from the captured values. Argument order must match toolbarRow's parameters,
  * since the two Function0 actions share a type.
  */
-public final class ToolbarContent extends Lambda implements r1.Function2 {
-    public final KeyColors colors;
+public final class ToolbarContent extends Lambda implements kotlin.jvm.functions.Function2 {
+    public final KeyboardScheme colors;
     public final boolean visible;
-    public final r1.Function0 leftAction;
-    public final r1.Function0 rightAction;
+    public final kotlin.jvm.functions.Function0 leftAction;
+    public final kotlin.jvm.functions.Function0 rightAction;
     public final int position;
-    public final r1.Function1 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int flags;
 
-    public ToolbarContent(KeyColors colors, boolean visible, r1.Function0 leftAction, r1.Function0 rightAction, int position, r1.Function1 content, int flags) {
+    public ToolbarContent(KeyboardScheme colors, boolean visible, kotlin.jvm.functions.Function0 leftAction, kotlin.jvm.functions.Function0 rightAction, int position, kotlin.jvm.functions.Function1 content, int flags) {
         super(2);
         this.colors = colors;
         this.visible = visible;
@@ -30,11 +32,11 @@ public final class ToolbarContent extends Lambda implements r1.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        C.p_2 c = (C.p_2) composer;
+        Composer c = (Composer) composer;
         ((Number) changed).intValue();
         // flags always gets bit 0 set, and the incoming changed value plays no part.
-        int i = C.r_2.U0(flags | 1);
-        DelayUtil.toolbarRow(colors, visible, leftAction, rightAction, position, content, c, i);
+        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        Utils.toolbarRow(colors, visible, leftAction, rightAction, position, content, c, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,21 @@
 package compose.host;
 
-import savedstate.SavedStateKeys;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import activitysupport.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import com.garbeno.keyboard.R;
 
-import tasks.DelayUtil;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import composeui.ComposeView;
 
-import runtime.ComposableBlock;
-
-import sequences.SequenceUtils;
-import sequences.ViewUtils;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeHostSetup {
     /**
@@ -27,7 +24,7 @@ public abstract class ComposeHostSetup {
      */
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(ComponentActivity activity, ComposableBlock composableLambda) {
+    public static void setComposeContent(ComponentActivity activity, Function2 composableLambda) {
         ComposeView composeView;
         composeView = null;
 
@@ -51,15 +48,13 @@ public abstract class ComposeHostSetup {
         View decorView = activity.getWindow().getDecorView();
         // Each owner tag is set only when the view-tree lookup finds none, so an owner already in
         // place is kept.
-        if (DelayUtil.findLifecycleOwner(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
         }
-        if (SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
-                ViewUtils.findViewTreeOwner(decorView, Z_2.k), Z_2.l)) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, activity);
         }
-        if (SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
-                ViewUtils.findViewTreeOwner(decorView, SavedStateKeys.parentOf), SavedStateKeys.ownerOf)) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, activity);
         }
         // The owners are in place before setContentView attaches the new view.

@@ -18,7 +18,7 @@ public final class KeyEventWrapper {
     @Override
     public final boolean equals(Object obj) {
         return (obj instanceof KeyEventWrapper)
-                && CoroutineUtils.equalsNullable(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+                && CoroutineUtils.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
     }
 
     @Override

@@ -4,20 +4,20 @@ import modifier.InputNodeBase;
 
 import android.view.KeyEvent;
 
-import functions.StateSink;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards key events to optional callbacks, giving each call a new KeyEventWrapper.
  */
 public final class KeyInputDispatcher extends InputNodeBase implements KeyInputHandler {
-    public StateSink keyEventCallback;
-    public StateSink preKeyEventCallback;
+    public Function1 keyEventCallback;
+    public Function1 preKeyEventCallback;
 
     @Override
     public final boolean onPreKeyEvent(KeyEvent keyEvent) {
         // The field is read once into a local, so the null check and the call see the same
         // callback.
-        StateSink onPreKeyEvent = this.preKeyEventCallback;
+        Function1 onPreKeyEvent = this.preKeyEventCallback;
         if (onPreKeyEvent != null) {
             // The callback must return a Boolean; any other result fails the cast.
             return ((Boolean) onPreKeyEvent.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
@@ -27,7 +27,7 @@ public final class KeyInputDispatcher extends InputNodeBase implements KeyInputH
 
     @Override
     public final boolean onKeyEvent(KeyEvent keyEvent) {
-        StateSink onKeyEvent = this.keyEventCallback;
+        Function1 onKeyEvent = this.keyEventCallback;
         if (onKeyEvent != null) {
             return ((Boolean) onKeyEvent.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
         }

@@ -1,17 +1,6 @@
 package app.tasks
 
 import C.C0_2
-import C.V0_2
-import C.Y0_2
-import C.b0_2
-import C1.N_2
-import C1.Q_2
-import C1.U_2
-import C1.d0_2
-import C1.e0_2
-import C1.j0_2
-import C1.k0_2
-import C1.p0_2
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -19,9 +8,22 @@ import android.net.Uri
 import android.os.StrictMode
 import android.util.Base64
 import android.util.Log
-import android.view.View
-import android.view.Window
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.structuralEqualityPolicy
+import app.ime.ImeSetupLambda
+import app.keyboard.KeyTapAction
+import app.keyboard.KeyboardLayout
+import app.keyboard.KeyboardState
+import app.keyboard.ModeSwitchAction
+import app.keyboard.PendingWriteFlusher
+import app.model.ShiftState
+import compose.host.ComposerUtils
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.io.File
@@ -34,7 +36,6 @@ import java.nio.channels.FileChannel
 import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedHashSet
-import java.util.concurrent.locks.LockSupport
 import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
@@ -42,76 +43,21 @@ import java.util.zip.Inflater
 import k0.P_2
 import k0.W_2
 import keys.KeyData
-import app.ime.Y_2
-import screen.KeyViewRestart
-import screen.KeyboardScreenRestart
-import screen.KeyboardUiState
-import screen.RecentsEffect
-import screen.UiStateCallback
-import screen.UiStateToggle
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import style.KeyboardScheme
-import style.ShiftState
 
 abstract class CoroutineUtils {
 
-    /**
-     * Finds the interval that holds the global index and asks that interval's key lookup with the
-     * offset inside it. When there is no lookup, or it yields null, s.c_2(index) supplies the key.
-     */
-    open fun getKey(index: Int): Any {
-        val interval = getIntervals().c(index)
-        // Interval starts are global, so index 12 in an interval starting at 10 is looked up as 2.
-        val localIndex = index - interval.a
-        val key = (interval.c as s.m_2).key
-        if (key != null) {
-            val value = key.o(localIndex)
-            if (value != null) return value
-        }
-        return s.c_2(index)
-    }
-
-    open fun configureWindow(window: Window) {}
-
-    abstract fun handleEvent(event: i0.g_2): Any?
-
-    abstract fun getIntervals(): s.N_2
-
-    abstract fun onFailure(cause: Throwable)
-
-    abstract fun update(value: Q0.Y_2)
-
-    abstract fun align(size: Int, direction: B0.k_2): Int
-
-    abstract fun setUp(
-        statusBarStyle: b.F_2,
-        navigationBarStyle: b.F_2,
-        window: Window,
-        view: View,
-        statusBarIsDark: Boolean,
-        navigationBarIsDark: Boolean
-    )
-
-    abstract fun canHandle(event: i0.g_2): Boolean
-
     companion object {
         const val ZERO: Int = 0
-
-        @JvmStatic
-        fun invoke(
-            d: U0.d_2,
-            transform: r1.e_2,
-            c: l1.d_2
-        ): Any? = d.a(U0.g_2(transform, null), c)
-
-        /**
-         * Throws the exception from the job's H() when the context holds a job that no longer
-         * reports active. A context without a job passes.
-         */
-        @JvmStatic
-        fun ensureActive(context: l1.i_2) {
-            val job = context.p(C1.u_2.h) as U_2?
-            if (job != null && !job.b()) throw (job as d0_2).H()
-        }
 
         @JvmStatic
         fun sameIndex(i1: Int, i2: Int): Boolean = i1 == i2
@@ -157,9 +103,9 @@ abstract class CoroutineUtils {
          * and void becomes Void. Any other class is returned unchanged.
          */
         @JvmStatic
-        fun toBoxedType(b: y1.b_2): Class<*> {
+        fun toBoxedType(b: KClass<*>): Class<*> {
 
-            val javaClass: Class<*> = (b as s1.c_2).a()
+            val javaClass: Class<*> = (b as ClassBasedDeclarationContainer).jClass
 
             if (!javaClass.isPrimitive) return javaClass
 
@@ -178,107 +124,12 @@ abstract class CoroutineUtils {
         }
 
         /**
-         * Unlike ensureActive and isActiveOrNoJob, a context without a job is an error here.
+         * Unlike isActiveOrNoJob, a context without a job is an error here.
          */
         @JvmStatic
-        fun requireJob(context: l1.i_2): U_2 {
-            return context.p(C1.u_2.h) as U_2?
+        fun requireJob(context: CoroutineContext): Job {
+            return context[Job]
                 ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
-        }
-
-        /**
-         * Returns the scope already stored in the lifecycle's reference, or publishes a new one.
-         * Only the thread whose compareAndSet succeeds launches the start-up coroutine, so it runs
-         * once per lifecycle. A thread that loses the race drops its own scope and loops back to
-         * return the stored one.
-         */
-        @JvmStatic
-        fun getLifecycleScope(owner: androidx.lifecycle.v_2): androidx.lifecycle.q_2 {
-            val lifecycle = owner.b()
-            while (true) {
-                val scopeRef = lifecycle.a
-                val existing = scopeRef.get() as androidx.lifecycle.q_2?
-                if (existing != null) return existing
-                val scopeContext = Utils.plusContext(k0_2(null), H1.m_2.a.l)
-                val scope = androidx.lifecycle.q_2(lifecycle, scopeContext)
-                do {
-                    if (scopeRef.compareAndSet(null, scope)) {
-                        // Mask bit 0x2 forces start mode 1, so the 0 passed here never reaches the
-                        // start-mode check in launchCoroutineIn.
-                        launchCoroutineIn(scope, H1.m_2.a.l, 0, androidx.lifecycle.p_2(scope, null), 2)
-                        return scope
-                    }
-                } while (scopeRef.get() == null)
-            }
-        }
-
-        /**
-         * Reuses the continuation parked in a H1.g_2 slot when it can, and otherwise builds a new
-         * one. Any other continuation gets a fresh C1.f_2 in mode 1. A H1.g_2 with nothing
-         * reusable gets one in mode 2.
-         */
-        @JvmStatic
-        fun acquireCancellable(d: l1.d_2): C1.f_2 {
-
-            if (d !is H1.g_2) return C1.f_2(1, d)
-
-            var handle: C1.f_2? = null
-
-            var claimed: C1.f_2?
-
-            // Spins until the reusable continuation slot is claimed or found empty.
-            claim@ while (true) {
-
-                val value = H1.g_2.n
-
-                val atomicRef: Any? = value.get(d)
-
-                val marker = H1.a_2.d
-
-                // An empty slot is filled with the marker, and nothing is reused.
-                if (atomicRef == null) {
-                    value.set(d, marker)
-                    claimed = null
-                    break
-                }
-
-                // The compareAndSet is retried only while the slot still holds the same object. If
-                // the slot changed in between, the outer loop reads it again.
-                if (atomicRef is C1.f_2) {
-                    do {
-                        if (value.compareAndSet(d, atomicRef, marker)) {
-                            claimed = atomicRef
-                            break@claim
-                        }
-                    } while (value.get(d) === atomicRef)
-                    continue
-                }
-
-                // While the slot holds the marker or a Throwable, the loop spins until that
-                // changes. Any other value is treated as an inconsistent state and throws.
-                if (atomicRef !== marker && atomicRef !is Throwable) {
-                    throw IllegalStateException("Inconsistent state $atomicRef")
-                }
-            }
-
-            if (claimed != null) {
-                val stateUpdater = C1.f_2.m
-                val state = stateUpdater.get(claimed)
-                // A claimed continuation whose state is a C1.n_2 with a non-null d is not reused.
-                // o() is called on it and a new mode-2 continuation is returned below.
-                if (state is C1.n_2 && state.d != null) {
-                    claimed.o()
-                } else {
-                    // Before reuse, the field behind C1.f_2.l and the state field are reset to
-                    // fixed starting values.
-                    C1.f_2.l.set(claimed, 536870911)
-                    stateUpdater.set(claimed, C1.b_2.g)
-                    handle = claimed
-                }
-                if (handle != null) return handle
-            }
-
-            return C1.f_2(2, d)
         }
 
         /**
@@ -321,43 +172,6 @@ abstract class CoroutineUtils {
         }
 
         /**
-         * The context's exception handler gets the first chance, and nothing else runs if it
-         * returns normally. If it throws something other than the original, that error is wrapped
-         * in a RuntimeException with the original suppressed. The result goes to C1.y_2.u together
-         * with the context.
-         */
-        @JvmStatic
-        fun handleCoroutineException(context: l1.i_2, e: Throwable) {
-
-            var throwable: Throwable = e
-
-            try {
-
-                val exceptionHandler = context.p(C1.u_2.g) as C1.v_2?
-
-                if (exceptionHandler != null) {
-
-                    exceptionHandler.e(context, throwable)
-
-                    return
-                }
-
-            } catch (e1: Throwable) {
-
-                if (throwable !== e1) {
-
-                    val r = RuntimeException("Exception while trying to handle coroutine exception", e1)
-
-                    addSuppressedException(r, throwable)
-
-                    throwable = r
-                }
-            }
-
-            C1.y_2.u(context, throwable)
-        }
-
-        /**
          * Maps a single-bit flag to its bit position, from 0x1 to 0 up to 0x100 to 8. Zero and
          * combined flags such as 0x3 throw.
          */
@@ -386,37 +200,13 @@ abstract class CoroutineUtils {
         }
 
         /**
-         * Wraps the continuation with the context's interceptor once and caches the result in
-         * impl.i, so later calls return that same object. Without an interceptor, impl itself is
-         * cached. A continuation that is not an n1.c_2 is returned unchanged.
-         */
-        @JvmStatic
-        fun intercepted(d: l1.d_2): l1.d_2 {
-
-            val impl = d as? n1.c_2 ?: return d
-
-            var result = impl.i
-
-            if (result == null) {
-
-                val interceptor = impl.q().p(l1.e_2.g) as l1.f_2?
-
-                result = if (interceptor != null) H1.g_2(interceptor as C1.t_2, impl) else impl
-
-                impl.i = result
-            }
-
-            return result
-        }
-
-        /**
          * A context without a job counts as active.
          */
         @JvmStatic
-        fun isActiveOrNoJob(context: l1.i_2): Boolean {
+        fun isActiveOrNoJob(context: CoroutineContext): Boolean {
 
-            val u = context.p(C1.u_2.h) as U_2?
-            if (u != null) return u.b()
+            val u = context[Job]
+            if (u != null) return u.isActive
 
             return true
         }
@@ -432,39 +222,29 @@ abstract class CoroutineUtils {
         fun hasNoHighBits(l: Long): Boolean = (l and 0xff00000000L) == 0L
 
         /**
-         * Mask bit 0x1 replaces the given dispatcher with l1.j_2.g, and bit 0x2 forces start mode
-         * 1. After merging with the scope's context, C1.E_2.a is added when no interceptor is
-         * present. Start mode 0 is rejected with a NullPointerException. Mode 2 builds an e0_2,
-         * and any other mode builds a j0_2.
+         * Mask bit 0x1 replaces the given dispatcher with EmptyCoroutineContext, and bit 0x2 forces
+         * start mode 1. Start modes 1 to 4 are CoroutineStart DEFAULT, LAZY, ATOMIC and
+         * UNDISPATCHED; start mode 0 is rejected with a NullPointerException. launch merges the
+         * context with the scope's and adds Dispatchers.Default when no interceptor is present.
          */
         @JvmStatic
         fun launchCoroutineIn(
-            scope: C1.x_2,
-            dispatcher: D1.d_2,
+            scope: CoroutineScope,
+            dispatcher: CoroutineContext?,
             start: Int,
-            block: r1.e_2,
+            block: suspend CoroutineScope.() -> Unit,
             mask: Int
-        ): j0_2 {
+        ): Job {
 
-            var context: l1.i_2 = dispatcher
-            if (mask and 0x1 != 0) context = l1.j_2.g
+            var context: CoroutineContext = dispatcher ?: EmptyCoroutineContext
+            if (mask and 0x1 != 0) context = EmptyCoroutineContext
 
             var startMode = start
             if (mask and 0x2 != 0) startMode = 1
 
-            var newContext = Utils.foldContexts(scope.u(), context, true)
-
-            val defaultDispatcher = C1.E_2.a
-
-            if (newContext !== defaultDispatcher && newContext.p(l1.e_2.g) == null) newContext = newContext.j(defaultDispatcher)
-
             if (startMode == 0) throw NullPointerException()
 
-            val job: j0_2 = if (startMode == 2) e0_2(newContext, block) else j0_2(newContext, true)
-
-            job.h0(startMode, job, block)
-
-            return job
+            return scope.launch(context, CoroutineStart.values()[startMode - 1], block)
         }
 
         /**
@@ -500,21 +280,21 @@ abstract class CoroutineUtils {
 
         // The composables below carry the compiler's group keys and changed-flag masks.
         @JvmStatic
-        fun ImageButton(iconRes: Int, onClick: r1.a_2, composer: C.p_2, changed: Int) {
-            composer.a0(564884058)
+        fun ImageButton(iconRes: Int, onClick: () -> Unit, composer: Composer, changed: Int) {
+            composer.startRestartGroup(564884058)
             // Each parameter owns three bits of changed, starting at bit 1: 0xe for the first,
             // 0x70 for the second. When the caller left a parameter's bits at zero, the composer
             // is asked. 4 is written when it reports a change, else 2, shifted to the parameter's
             // slot, so the second parameter gets 32 or 16.
-            var dirty = if (changed and 0xe == 0) (if (composer.e(iconRes)) 4 else 2) or changed else changed
-            if (changed and 0x70 == 0) dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+            var dirty = if (changed and 0xe == 0) (if (composer.changed(iconRes)) 4 else 2) or changed else changed
+            if (changed and 0x70 == 0) dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             // 18 is 2 | 16, meaning both parameters are reported unchanged. Only then, and when
-            // composer.G() holds, is drawing skipped through U().
-            if (dirty and 0x5b == 18 && composer.G()) {
-                composer.U()
+            // composer.skipping holds, is drawing skipped through skipToGroupEnd().
+            if (dirty and 0x5b == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 androidx.compose.foundation.a_2.b(
-                    Utils.painterResource(iconRes, composer), null,
+                    L_2.I0(iconRes, composer), null,
                     androidx.compose.foundation.layout.b_2.k(
                         androidx.compose.foundation.a_2.h(
                             androidx.compose.ui.draw.a_2.a(
@@ -526,22 +306,22 @@ abstract class CoroutineUtils {
                 )
             }
             // The restart object keeps the original arguments and changed flags in the scope from
-            // composer.x(), so this call can be repeated with them.
-            val scope = composer.x()
-            if (scope != null) scope.d = ImageButtonRestart(iconRes, onClick, changed)
+            // composer.endRestartGroup(), so this call can be repeated with them.
+            val scope = composer.endRestartGroup()
+            if (scope != null) scope.updateScope(KeyboardContent(iconRes, onClick, changed) as (Composer, Int) -> Unit)
         }
 
         @JvmStatic
-        fun EmojiGrid(emojis: List<*>, onClickEmoji: r1.c_2, composer: C.p_2, changed: Int) {
-            composer.a0(1441462921)
+        fun EmojiGrid(emojis: List<*>, onClickEmoji: (Any?) -> Unit, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1441462921)
             val cells = r.a_2()
-            val content = EmojiGridContent(emojis, onClickEmoji)
+            val content = LazyGridContent(emojis, onClickEmoji)
             s1.g_2.f(
                 cells, androidx.compose.foundation.layout.b_2.c, null, null, false, null, null, null, false, content,
                 composer, 48, 508
             )
-            val scope = composer.x()
-            if (scope != null) scope.d = m.v_2(changed, 7, emojis, onClickEmoji)
+            val scope = composer.endRestartGroup()
+            if (scope != null) scope.updateScope(EmojiGridRestart(emojis, onClickEmoji, changed))
         }
 
         /**
@@ -590,39 +370,40 @@ abstract class CoroutineUtils {
             rowScope: app.ime.L_2,
             lowercase: Boolean,
             scheme: KeyboardScheme,
-            commit: r1.c_2,
-            setPop: r1.c_2,
-            removePop: r1.a_2,
+            commit: (Boolean) -> Unit,
+            setPop: (Boolean) -> Unit,
+            removePop: () -> Unit,
             keyData: KeyData,
-            composer: C.p_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.a0(2038171940)
-            var dirty = if (changed and 0xe == 0) (if (composer.g(rowScope)) 4 else 2) or changed else changed
-            if (changed and 0x70 == 0) dirty = dirty or (if (composer.h(lowercase)) 32 else 16)
-            if (changed and 0x380 == 0) dirty = dirty or (if (composer.g(scheme)) 256 else 128)
-            if (changed and 0x1c00 == 0) dirty = dirty or (if (composer.i(commit)) 2048 else 1024)
-            if (changed and 0xe000 == 0) dirty = dirty or (if (composer.i(setPop)) 16384 else 8192)
-            if (changed and 0x70000 == 0) dirty = dirty or (if (composer.i(removePop)) 131072 else 65536)
-            if (changed and 0x380000 == 0) dirty = dirty or (if (composer.g(keyData)) 1048576 else 524288)
+            composer.startRestartGroup(2038171940)
+            var dirty = if (changed and 0xe == 0) (if (composer.changed(rowScope)) 4 else 2) or changed else changed
+            if (changed and 0x70 == 0) dirty = dirty or (if (composer.changed(lowercase)) 32 else 16)
+            if (changed and 0x380 == 0) dirty = dirty or (if (composer.changed(scheme)) 256 else 128)
+            if (changed and 0x1c00 == 0) dirty = dirty or (if (composer.changedInstance(commit)) 2048 else 1024)
+            if (changed and 0xe000 == 0) dirty = dirty or (if (composer.changedInstance(setPop)) 16384 else 8192)
+            if (changed and 0x70000 == 0) dirty = dirty or (if (composer.changedInstance(removePop)) 131072 else 65536)
+            if (changed and 0x380000 == 0) dirty = dirty or (if (composer.changed(keyData)) 1048576 else 524288)
             // 599186 is the sum of 2, 16, 128, 1024, 8192, 65536 and 524288, meaning all seven
             // parameters are reported unchanged.
-            if (dirty and 0x2db6db == 599186 && composer.G()) {
-                composer.U()
+            if (dirty and 0x2db6db == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.Z(-2110268599)
+                composer.startReplaceableGroup(-2110268599)
                 // The pressed state is created once, when the slot still holds the empty sentinel
-                // C.k_2.g, and read back on later compositions.
-                var pressedValue = composer.P()
-                if (pressedValue === C.k_2.g) {
-                    pressedValue = C.r_2.u0(false, Y0_2.a)
-                    composer.l0(pressedValue)
+                // Composer.Empty, and read back on later compositions.
+                var pressedValue = composer.rememberedValue()
+                if (pressedValue === Composer.Empty) {
+                    pressedValue = mutableStateOf(false, structuralEqualityPolicy())
+                    composer.updateRememberedValue(pressedValue)
                 }
-                val pressed = pressedValue as b0_2
-                composer.t(false)
+                @Suppress("UNCHECKED_CAST")
+                val pressed = pressedValue as MutableState<Boolean>
+                composer.endReplaceableGroup()
                 // The same handler is attached to the left gap, the key column and the right gap,
                 // so touches on the gaps also act on this key.
-                val gestureHandler = KeyPointerInput(setPop, pressed, commit, s1.m_2(), removePop, keyData, null)
+                val gestureHandler = KeyPointerInput(setPop, pressed, commit, Ref.BooleanRef(), removePop, keyData)
                 val modifier = O.i_2.b
                 val leftGap = androidx.compose.foundation.layout.b_2.q(modifier, keyData.leftGap.value)
                 val fillHeight: FillElement = androidx.compose.foundation.layout.b_2.b
@@ -630,27 +411,26 @@ abstract class CoroutineUtils {
                 val keyModifier = e0.y_2.a(app.ime.L_2.a(rowScope, modifier, 1.0f), null, gestureHandler)
 
                 // Column holding the top gap, the key and the bottom gap.
-                composer.Z(-483455358)
+                composer.startReplaceableGroup(-483455358)
                 val columnPolicy = q.q_2.a(q.h_2.b, O.a_2.m, composer)
-                composer.Z(-1323940314)
-                val columnHash = composer.P
-                val columnLocals = composer.p()
+                composer.startReplaceableGroup(-1323940314)
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val nodeFactory = j0.k_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.f(keyModifier)
-                // Emitting a node requires composer.a to be a C.c_2. Otherwise C1.y_2.v() runs and
-                // a NullPointerException is thrown.
-                val hasApplier = composer.a is C.c_2
+                // Emitting a node requires composer.applier to be an Applier. Otherwise an
+                // IllegalStateException is thrown.
+                val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    C1.y_2.v()
-                    throw NullPointerException()
+                    throw IllegalStateException("Invalid applier")
                 }
-                composer.c0()
-                // When composer.O is true, a new node is inserted through the factory. Otherwise
-                // the existing node is reused through o0().
-                if (composer.O) {
-                    composer.o(nodeFactory)
+                composer.startReusableNode()
+                // When composer.inserting is true, a new node is inserted through the factory.
+                // Otherwise the existing node is reused through useNode().
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.o0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = j0.k_2.e
                 C.r_2.P0(composer, columnPolicy, setMeasurePolicy)
@@ -658,7 +438,7 @@ abstract class CoroutineUtils {
                 C.r_2.P0(composer, columnLocals, setLocals)
                 val setHash = j0.k_2.f
                 // The hash is written only on insertion or when the stored value differs.
-                if (composer.O || !areEqual(composer.P(), columnHash)) {
+                if (composer.inserting || !areEqual(composer.rememberedValue(), columnHash)) {
                     A.a_2.o(columnHash, composer, columnHash, setHash)
                 }
                 A.a_2.p(0, columnContent, C0_2(composer), composer, 2058660585)
@@ -672,25 +452,24 @@ abstract class CoroutineUtils {
                 )
 
                 // Box drawing the key label and its hint.
-                composer.Z(733328855)
+                composer.startReplaceableGroup(733328855)
                 val boxPolicy = q.m_2.c(O.a_2.g, false, composer)
-                composer.Z(-1323940314)
-                val boxHash = composer.P
-                val boxLocals = composer.p()
+                composer.startReplaceableGroup(-1323940314)
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxContent = androidx.compose.ui.layout.a_2.f(keyBox)
                 if (!hasApplier) {
-                    C1.y_2.v()
-                    throw NullPointerException()
+                    throw IllegalStateException("Invalid applier")
                 }
-                composer.c0()
-                if (composer.O) {
-                    composer.o(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.o0()
+                    composer.useNode()
                 }
                 C.r_2.P0(composer, boxPolicy, setMeasurePolicy)
                 C.r_2.P0(composer, boxLocals, setLocals)
-                if (composer.O || !areEqual(composer.P(), boxHash)) {
+                if (composer.inserting || !areEqual(composer.rememberedValue(), boxHash)) {
                     A.a_2.o(boxHash, composer, boxHash, setHash)
                 }
                 A.a_2.p(0, boxContent, C0_2(composer), composer, 2058660585)
@@ -702,17 +481,17 @@ abstract class CoroutineUtils {
                 val labelModifier = if (lowercase && keyData.offsetLowerLabel || !lowercase && keyData.offsetUpperLabel)
                     androidx.compose.foundation.layout.b_2.l(boxScope.a(modifier, center), 1.2f, 8f, 0.0f, 0.0f, 12)
                 else boxScope.a(modifier, center)
-                val fontSize = intToPackedLong((if (lowercase) keyData.lowerTextSize else keyData.upperTextSize).value)
+                val fontSize = intToPackedLong(if (lowercase) keyData.lowerTextSize else keyData.upperTextSize)
                 A.F_2.b(
                     label, labelModifier, scheme.textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131056
                 )
-                composer.Z(-1705762603)
+                composer.startReplaceableGroup(-1705762603)
                 val hint = keyData.hint
                 // Hints are drawn only in lowercase.
                 if (hint != null && lowercase) {
                     val hintModifier = androidx.compose.foundation.layout.b_2.l(modifier, 7f, 1f, 0.0f, 0.0f, 12)
-                    val hintSize = intToPackedLong(keyData.hintTextSize.value)
+                    val hintSize = intToPackedLong(keyData.hintTextSize)
                     A.F_2.b(
                         hint, hintModifier, scheme.hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 48, 0, 131056
@@ -720,16 +499,16 @@ abstract class CoroutineUtils {
                 }
                 // These calls close the groups opened above for the hint, the box and the column,
                 // in reverse order. Adding or removing a Z call means changing this run as well.
-                composer.t(false)
-                composer.t(false)
-                composer.t(true)
-                composer.t(false)
-                composer.t(false)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 q.m_2.a(androidx.compose.foundation.layout.b_2.h(modifier, keyData.bottomGap.value).d(fillWidth), composer, 0)
-                composer.t(false)
-                composer.t(true)
-                composer.t(false)
-                composer.t(false)
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 q.m_2.a(
                     e0.y_2.a(
                         androidx.compose.foundation.layout.b_2.q(modifier, keyData.rightGap.value).d(fillHeight),
@@ -737,9 +516,9 @@ abstract class CoroutineUtils {
                     ), composer, 0
                 )
             }
-            val scope = composer.x()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = KeyViewRestart(rowScope, lowercase, scheme, commit, setPop, removePop, keyData, changed)
+                scope.updateScope(KeyViewRestart(rowScope, lowercase, scheme, commit, setPop, removePop, keyData, changed))
             }
         }
 
@@ -758,7 +537,7 @@ abstract class CoroutineUtils {
             try {
                 if (typedArray.length() == 0) return Collections.emptyList()
                 // If the outer array contains another array, then these are the list of signature arrays.
-                if (G0.d_2.a(typedArray, 0) == 1) {
+                if (typedArray.getType(0) == 1) {
                     // Returns a list of signature arrays.
                     for (i in 0 until typedArray.length()) {
                         val value = typedArray.getResourceId(i, 0)
@@ -794,86 +573,86 @@ abstract class CoroutineUtils {
 
         @JvmStatic
         fun KeyboardScreen(
-            uiState: V0_2,
-            updateUiState: r1.c_2,
-            commit: r1.c_2,
-            onBack: r1.a_2,
-            onChangeLang: r1.a_2,
-            onEnter: r1.a_2,
-            addToRecents: r1.c_2,
-            updateBarsColors: r1.c_2,
-            startSettings: r1.a_2,
-            composer: C.p_2,
+            uiState: State<*>,
+            updateUiState: (KeyboardState) -> Unit,
+            commit: (String) -> Unit,
+            onBack: () -> Unit,
+            onChangeLang: () -> Unit,
+            onEnter: () -> Unit,
+            addToRecents: (List<Pair<String, Int>>) -> Unit,
+            updateBarsColors: (Int) -> Unit,
+            startSettings: () -> Unit,
+            composer: Composer,
             changed: Int
         ) {
-            composer.a0(-1096406449)
-            var dirty = if (changed and 0xe == 0) (if (composer.g(uiState)) 4 else 2) or changed else changed
-            if (changed and 0x70 == 0) dirty = dirty or (if (composer.i(updateUiState)) 32 else 16)
-            if (changed and 0x380 == 0) dirty = dirty or (if (composer.i(commit)) 256 else 128)
-            if (changed and 0x1c00 == 0) dirty = dirty or (if (composer.i(onBack)) 2048 else 1024)
-            if (changed and 0xe000 == 0) dirty = dirty or (if (composer.i(onChangeLang)) 16384 else 8192)
-            if (changed and 0x70000 == 0) dirty = dirty or (if (composer.i(onEnter)) 131072 else 65536)
-            if (changed and 0x380000 == 0) dirty = dirty or (if (composer.i(addToRecents)) 1048576 else 524288)
-            if (changed and 0x1c00000 == 0) dirty = dirty or (if (composer.i(updateBarsColors)) 8388608 else 4194304)
-            if (changed and 0xe000000 == 0) dirty = dirty or (if (composer.i(startSettings)) 67108864 else 33554432)
+            composer.startRestartGroup(-1096406449)
+            var dirty = if (changed and 0xe == 0) (if (composer.changed(uiState)) 4 else 2) or changed else changed
+            if (changed and 0x70 == 0) dirty = dirty or (if (composer.changedInstance(updateUiState)) 32 else 16)
+            if (changed and 0x380 == 0) dirty = dirty or (if (composer.changedInstance(commit)) 256 else 128)
+            if (changed and 0x1c00 == 0) dirty = dirty or (if (composer.changedInstance(onBack)) 2048 else 1024)
+            if (changed and 0xe000 == 0) dirty = dirty or (if (composer.changedInstance(onChangeLang)) 16384 else 8192)
+            if (changed and 0x70000 == 0) dirty = dirty or (if (composer.changedInstance(onEnter)) 131072 else 65536)
+            if (changed and 0x380000 == 0) dirty = dirty or (if (composer.changedInstance(addToRecents)) 1048576 else 524288)
+            if (changed and 0x1c00000 == 0) dirty = dirty or (if (composer.changedInstance(updateBarsColors)) 8388608 else 4194304)
+            if (changed and 0xe000000 == 0) dirty = dirty or (if (composer.changedInstance(startSettings)) 67108864 else 33554432)
             // 38347922 is 599186 plus 4194304 and 33554432, meaning all nine parameters are
             // reported unchanged.
-            if (dirty and 0xb6db6db == 38347922 && composer.G()) {
-                composer.U()
+            if (dirty and 0xb6db6db == 38347922 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.Z(917385673)
+                composer.startReplaceableGroup(917385673)
                 // pressedKeys and committed are created on first composition and kept across
                 // recompositions.
-                var pressedKeysValue = composer.P()
-                val empty = C.k_2.g
+                var pressedKeysValue = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (pressedKeysValue === empty) {
-                    pressedKeysValue = M.w_2()
-                    composer.l0(pressedKeysValue)
+                    pressedKeysValue = SnapshotStateMap<KeyData, Boolean>()
+                    composer.updateRememberedValue(pressedKeysValue)
                 }
-                val pressedKeys = pressedKeysValue as M.w_2
-                composer.t(false)
-                composer.Z(917385739)
-                var committedValue = composer.P()
+                @Suppress("UNCHECKED_CAST")
+                val pressedKeys = pressedKeysValue as SnapshotStateMap<KeyData, Boolean>
+                composer.endReplaceableGroup()
+                composer.startReplaceableGroup(917385739)
+                var committedValue = composer.rememberedValue()
                 if (committedValue === empty) {
                     committedValue = LinkedHashSet<Any?>()
-                    composer.l0(committedValue)
+                    composer.updateRememberedValue(committedValue)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val committed = committedValue as MutableSet<Any?>
-                composer.t(false)
-                C.r_2.d(
-                    (uiState.value as KeyboardUiState).isEmojiMode,
-                    RecentsEffect(uiState, committed, addToRecents, null), composer
+                composer.endReplaceableGroup()
+                ComposerUtils.LaunchedEffect(
+                    (uiState.value as KeyboardState).isEmojiMode,
+                    PendingWriteFlusher(uiState, committed, addToRecents, null), composer
                 )
                 val modifier = O.i_2.b
                 val rootModifier = androidx.compose.foundation.layout.b_2.h(modifier, 329.4f)
                 val topStart = O.a_2.i
 
                 // Outer box of the keyboard.
-                composer.Z(733328855)
+                composer.startReplaceableGroup(733328855)
                 val boxPolicy = q.m_2.c(topStart, false, composer)
-                composer.Z(-1323940314)
-                val boxHash = composer.P
-                val boxLocals = composer.p()
+                composer.startReplaceableGroup(-1323940314)
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val nodeFactory = j0.k_2.b
                 val boxContent = androidx.compose.ui.layout.a_2.f(rootModifier)
-                val hasApplier = composer.a is C.c_2
+                val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    C1.y_2.v()
-                    throw NullPointerException()
+                    throw IllegalStateException("Invalid applier")
                 }
-                composer.c0()
-                if (composer.O) {
-                    composer.o(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.o0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = j0.k_2.e
                 C.r_2.P0(composer, boxPolicy, setMeasurePolicy)
                 val setLocals = j0.k_2.d
                 C.r_2.P0(composer, boxLocals, setLocals)
                 val setHash = j0.k_2.f
-                if (composer.O || !areEqual(composer.P(), boxHash)) {
+                if (composer.inserting || !areEqual(composer.rememberedValue(), boxHash)) {
                     A.a_2.o(boxHash, composer, boxHash, setHash)
                 }
                 A.a_2.p(0, boxContent, C0_2(composer), composer, 2058660585)
@@ -881,132 +660,139 @@ abstract class CoroutineUtils {
                     androidx.compose.foundation.a_2.c(
                         androidx.compose.foundation.layout.b_2.h(
                             modifier,
-                            if ((composer.m(W_2.a) as Configuration).orientation == 1) 308.4f else 260f
+                            if ((composer.consume(W_2.a) as Configuration).orientation == 1) 308.4f else 260f
                         ),
-                        if (!(uiState.value as KeyboardUiState).isEmojiMode) (uiState.value as KeyboardUiState).scheme.backgroundColor
-                        else (uiState.value as KeyboardUiState).scheme.emojiBackgroundColor,
+                        if (!(uiState.value as KeyboardState).isEmojiMode) (uiState.value as KeyboardState).theme.backgroundColor
+                        else (uiState.value as KeyboardState).theme.emojiBackgroundColor,
                         U.E_2.a
                     ), 1.5f, 0.0f, 2
                 )
 
                 // Column with the top bar and the keys.
-                composer.Z(-483455358)
+                composer.startReplaceableGroup(-483455358)
                 val columnPolicy = q.q_2.a(q.h_2.b, O.a_2.m, composer)
-                composer.Z(-1323940314)
-                val columnHash = composer.P
-                val columnLocals = composer.p()
+                composer.startReplaceableGroup(-1323940314)
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
                 if (!hasApplier) {
-                    C1.y_2.v()
-                    throw NullPointerException()
+                    throw IllegalStateException("Invalid applier")
                 }
-                composer.c0()
-                if (composer.O) {
-                    composer.o(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.o0()
+                    composer.useNode()
                 }
                 C.r_2.P0(composer, columnPolicy, setMeasurePolicy)
                 C.r_2.P0(composer, columnLocals, setLocals)
-                if (composer.O || !areEqual(composer.P(), columnHash)) {
+                if (composer.inserting || !areEqual(composer.rememberedValue(), columnHash)) {
                     A.a_2.o(columnHash, composer, columnHash, setHash)
                 }
                 A.a_2.p(0, columnContent, C0_2(composer), composer, 2058660585)
                 val columnScope = q.r_2.a
-                val scheme = (uiState.value as KeyboardUiState).scheme
-                val emojiMode = (uiState.value as KeyboardUiState).isEmojiMode
-                val emojis = (uiState.value as KeyboardUiState).emojis
-                composer.Z(-1989496571)
+                val scheme = (uiState.value as KeyboardState).theme
+                val emojiMode = (uiState.value as KeyboardState).isEmojiMode
+                val emojis = (uiState.value as KeyboardState).emojis
+                composer.startReplaceableGroup(-1989496571)
                 val uiStateDirty = dirty and 0xe
                 val updateDirty = dirty and 0x70
                 // The callback is rebuilt when updateBarsColors, uiState or updateUiState is
                 // reported changed, for example 8388608 in the updateBarsColors slot. Otherwise
                 // the remembered one is reused.
                 val barsChanged = (dirty and 0x1c00000 == 8388608) or (uiStateDirty == 4) or (updateDirty == 32)
-                var barsActionValue = composer.P()
+                var barsActionValue = composer.rememberedValue()
                 if (barsChanged || barsActionValue === empty) {
-                    barsActionValue = UiStateCallback(updateBarsColors, uiState, updateUiState, 0)
-                    composer.l0(barsActionValue)
+                    barsActionValue = KeyTapAction(updateBarsColors, uiState, updateUiState, 0)
+                    composer.updateRememberedValue(barsActionValue)
                 }
-                val barsAction = barsActionValue as r1.a_2
-                composer.t(false)
+                @Suppress("UNCHECKED_CAST")
+                val barsAction = barsActionValue as () -> Unit
+                composer.endReplaceableGroup()
                 // In the changed value for TopBar, onBack keeps its 0x1c00 slot. startSettings
                 // moves from bits 25 to 27 down to 16 to 18 through shr 9. 0x200 is set as a fixed
                 // flag in the third argument's slot.
                 Utils.TopBar(
-                    scheme, emojiMode, emojis, onBack, barsAction, startSettings, m.s_2(commit, 22, committed), composer,
+                    scheme, emojiMode, emojis, onBack, barsAction, startSettings, EmojiCommitAction(commit, committed), composer,
                     dirty and 0x1c00 or 0x200 or (dirty shr 9 and 0x70000)
                 )
-                composer.Z(-1707710135)
-                if (!(uiState.value as KeyboardUiState).isEmojiMode) {
-                    val layout = (uiState.value as KeyboardUiState).layout
-                    val shiftState = (uiState.value as KeyboardUiState).shiftState
-                    val currentScheme = (uiState.value as KeyboardUiState).scheme
-                    val config = (uiState.value as KeyboardUiState).config
-                    composer.Z(-1989496011)
+                composer.startReplaceableGroup(-1707710135)
+                if (!(uiState.value as KeyboardState).isEmojiMode) {
+                    val layout = (uiState.value as KeyboardState).mode
+                    val shiftState = (uiState.value as KeyboardState).shift
+                    val currentScheme = (uiState.value as KeyboardState).theme
+                    val config = (uiState.value as KeyboardState).language
+                    composer.startReplaceableGroup(-1989496011)
                     val commitDirty = dirty and 0x380
                     val keyChanged = (commitDirty == 256) or (uiStateDirty == 4)
-                    var keyHandlerValue = composer.P()
+                    var keyHandlerValue = composer.rememberedValue()
                     if (keyChanged || keyHandlerValue === empty) {
-                        keyHandlerValue = n.I_2(commit, 9, uiState)
-                        composer.l0(keyHandlerValue)
+                        keyHandlerValue = KeyCommitAction(commit, uiState)
+                        composer.updateRememberedValue(keyHandlerValue)
                     }
-                    val keyHandler = keyHandlerValue as r1.e_2
-                    composer.t(false)
-                    composer.Z(-1989494878)
-                    var pressHandlerValue = composer.P()
+                    @Suppress("UNCHECKED_CAST")
+                    val keyHandler = keyHandlerValue as (Any?, Any?) -> Unit
+                    composer.endReplaceableGroup()
+                    composer.startReplaceableGroup(-1989494878)
+                    var pressHandlerValue = composer.rememberedValue()
                     // The press and release handlers depend only on pressedKeys, which is never
                     // replaced, so they are built once.
                     if (pressHandlerValue === empty) {
-                        pressHandlerValue = Y_2(8, pressedKeys)
-                        composer.l0(pressHandlerValue)
+                        pressHandlerValue = ImeSetupLambda(8, pressedKeys)
+                        composer.updateRememberedValue(pressHandlerValue)
                     }
-                    val pressHandler = pressHandlerValue as r1.e_2
-                    composer.t(false)
-                    composer.Z(-1989494820)
-                    var releaseHandlerValue = composer.P()
+                    @Suppress("UNCHECKED_CAST")
+                    val pressHandler = pressHandlerValue as (Any?, Any?) -> Unit
+                    composer.endReplaceableGroup()
+                    composer.startReplaceableGroup(-1989494820)
+                    var releaseHandlerValue = composer.rememberedValue()
                     if (releaseHandlerValue === empty) {
-                        releaseHandlerValue = k0.U_2(7, pressedKeys)
-                        composer.l0(releaseHandlerValue)
+                        releaseHandlerValue = KeyReleaseAction(pressedKeys)
+                        composer.updateRememberedValue(releaseHandlerValue)
                     }
-                    val releaseHandler = releaseHandlerValue as r1.c_2
-                    composer.t(false)
-                    composer.Z(-1989494689)
+                    @Suppress("UNCHECKED_CAST")
+                    val releaseHandler = releaseHandlerValue as (Any?) -> Unit
+                    composer.endReplaceableGroup()
+                    composer.startReplaceableGroup(-1989494689)
                     val stateActionChanged = (uiStateDirty == 4) or (commitDirty == 256) or (updateDirty == 32)
-                    var stateActionValue = composer.P()
+                    var stateActionValue = composer.rememberedValue()
                     if (stateActionChanged || stateActionValue === empty) {
-                        stateActionValue = UiStateCallback(commit, uiState, updateUiState, 1)
-                        composer.l0(stateActionValue)
+                        stateActionValue = KeyTapAction(commit, uiState, updateUiState, 1)
+                        composer.updateRememberedValue(stateActionValue)
                     }
-                    val stateAction = stateActionValue as r1.a_2
-                    composer.t(false)
-                    composer.Z(-1989494497)
+                    @Suppress("UNCHECKED_CAST")
+                    val stateAction = stateActionValue as () -> Unit
+                    composer.endReplaceableGroup()
+                    composer.startReplaceableGroup(-1989494497)
                     val commitActionChanged = commitDirty == 256
-                    var commitActionValue = composer.P()
+                    var commitActionValue = composer.rememberedValue()
                     if (commitActionChanged || commitActionValue === empty) {
-                        commitActionValue = j0.b0_2(1, commit)
-                        composer.l0(commitActionValue)
+                        commitActionValue = SemiSpaceAction(commit)
+                        composer.updateRememberedValue(commitActionValue)
                     }
-                    val commitAction = commitActionValue as r1.a_2
-                    composer.t(false)
-                    composer.Z(-1989494459)
+                    @Suppress("UNCHECKED_CAST")
+                    val commitAction = commitActionValue as () -> Unit
+                    composer.endReplaceableGroup()
+                    composer.startReplaceableGroup(-1989494459)
                     val toggleChanged = (uiStateDirty == 4) or (updateDirty == 32)
-                    var toggleActionValue = composer.P()
+                    var toggleActionValue = composer.rememberedValue()
                     if (toggleChanged || toggleActionValue === empty) {
-                        toggleActionValue = UiStateToggle(uiState, updateUiState)
-                        composer.l0(toggleActionValue)
+                        toggleActionValue = ModeSwitchAction(uiState, updateUiState)
+                        composer.updateRememberedValue(toggleActionValue)
                     }
-                    val toggleAction = toggleActionValue as r1.a_2
-                    composer.t(false)
-                    composer.Z(-1989493723)
+                    @Suppress("UNCHECKED_CAST")
+                    val toggleAction = toggleActionValue as () -> Unit
+                    composer.endReplaceableGroup()
+                    composer.startReplaceableGroup(-1989493723)
                     val reverseToggleChanged = (updateDirty == 32) or (uiStateDirty == 4)
-                    var reverseToggleValue = composer.P()
+                    var reverseToggleValue = composer.rememberedValue()
                     if (reverseToggleChanged || reverseToggleValue === empty) {
-                        reverseToggleValue = UiStateToggle(updateUiState, uiState)
-                        composer.l0(reverseToggleValue)
+                        reverseToggleValue = ModeSwitchAction(updateUiState, uiState)
+                        composer.updateRememberedValue(reverseToggleValue)
                     }
-                    val reverseToggleAction = reverseToggleValue as r1.a_2
-                    composer.t(false)
+                    @Suppress("UNCHECKED_CAST")
+                    val reverseToggleAction = reverseToggleValue as () -> Unit
+                    composer.endReplaceableGroup()
                     // shl 15 moves onBack from bits 10 to 12 up to 25 to 27 (0xe000000), and
                     // onChangeLang from 13 to 15 up to 28 to 30 (0x70000000). Those are their
                     // slots in the first changed value of KeyboardKeys. shr 15 moves onEnter from
@@ -1018,40 +804,40 @@ abstract class CoroutineUtils {
                         shifted and 0xe000000 or 0xd80006 or (shifted and 0x70000000), dirty shr 15 and 0xe
                     )
                 }
-                composer.t(false)
-                composer.t(false)
-                composer.t(true)
-                composer.t(false)
-                composer.t(false)
-                composer.Z(917389906)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                composer.startReplaceableGroup(917389906)
                 // One preview bubble per pressed key.
-                val iterator = pressedKeys.h.iterator()
+                val iterator = pressedKeys.entries.iterator()
                 while (iterator.hasNext()) {
                     val entry = iterator.next() as Map.Entry<*, *>
                     // The first argument is true only when shift is DIS. A key that is not
                     // shiftable gets false as its third argument whenever shift is not DIS;
                     // otherwise the entry's value is passed.
-                    val currentShift = (uiState.value as KeyboardUiState).shiftState
+                    val currentShift = (uiState.value as KeyboardState).shift
                     val disabled = ShiftState.DIS
                     KeyPreview(
-                        currentShift == disabled, (uiState.value as KeyboardUiState).scheme,
-                        if (!(entry.key as KeyData).shiftable && (uiState.value as KeyboardUiState).shiftState != disabled) false
+                        currentShift == disabled, (uiState.value as KeyboardState).theme,
+                        if (!(entry.key as KeyData).shiftable && (uiState.value as KeyboardState).shift != disabled) false
                         else (entry.value as Boolean),
                         entry.key as KeyData, composer, 0
                     )
                 }
-                composer.t(false)
-                composer.t(false)
-                composer.t(true)
-                composer.t(false)
-                composer.t(false)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
             }
-            val scope = composer.x()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = KeyboardScreenRestart(
+                scope.updateScope(KeyboardLayout(
                     uiState, updateUiState, commit, onBack, onChangeLang, onEnter, addToRecents, updateBarsColors,
                     startSettings, changed
-                )
+                ) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1120,17 +906,17 @@ abstract class CoroutineUtils {
             scheme: KeyboardScheme,
             pressed: Boolean,
             keyData: KeyData,
-            composer: C.p_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.a0(798870406)
-            var dirty = if (changed and 0xe == 0) (if (composer.h(lowercase)) 4 else 2) or changed else changed
-            if (changed and 0x70 == 0) dirty = dirty or (if (composer.g(scheme)) 32 else 16)
-            if (changed and 0x380 == 0) dirty = dirty or (if (composer.h(pressed)) 256 else 128)
-            if (changed and 0x1c00 == 0) dirty = dirty or (if (composer.g(keyData)) 2048 else 1024)
+            composer.startRestartGroup(798870406)
+            var dirty = if (changed and 0xe == 0) (if (composer.changed(lowercase)) 4 else 2) or changed else changed
+            if (changed and 0x70 == 0) dirty = dirty or (if (composer.changed(scheme)) 32 else 16)
+            if (changed and 0x380 == 0) dirty = dirty or (if (composer.changed(pressed)) 256 else 128)
+            if (changed and 0x1c00 == 0) dirty = dirty or (if (composer.changed(keyData)) 2048 else 1024)
             // 1170 is 2 + 16 + 128 + 1024, meaning all four parameters are reported unchanged.
-            if (dirty and 0x16db == 1170 && composer.G()) {
-                composer.U()
+            if (dirty and 0x16db == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val modifier = O.i_2.b
                 val insets = keyData.previewInsets
@@ -1140,30 +926,29 @@ abstract class CoroutineUtils {
                 )
 
                 // Row centering the bubble between two weighted spacers.
-                composer.Z(693286680)
+                composer.startReplaceableGroup(693286680)
                 val rowPolicy = app.ime.K_2.a(q.h_2.a, O.a_2.k, composer)
-                composer.Z(-1323940314)
-                val rowHash = composer.P
-                val rowLocals = composer.p()
+                composer.startReplaceableGroup(-1323940314)
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val nodeFactory = j0.k_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.f(rowModifier)
-                val hasApplier = composer.a is C.c_2
+                val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    C1.y_2.v()
-                    throw NullPointerException()
+                    throw IllegalStateException("Invalid applier")
                 }
-                composer.c0()
-                if (composer.O) {
-                    composer.o(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.o0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = j0.k_2.e
                 C.r_2.P0(composer, rowPolicy, setMeasurePolicy)
                 val setLocals = j0.k_2.d
                 C.r_2.P0(composer, rowLocals, setLocals)
                 val setHash = j0.k_2.f
-                if (composer.O || !areEqual(composer.P(), rowHash)) {
+                if (composer.inserting || !areEqual(composer.rememberedValue(), rowHash)) {
                     A.a_2.o(rowHash, composer, rowHash, setHash)
                 }
                 A.a_2.p(0, rowContent, C0_2(composer), composer, 2058660585)
@@ -1187,58 +972,28 @@ abstract class CoroutineUtils {
                 val center = O.a_2.h
 
                 // Box with the previewed label.
-                composer.Z(733328855)
+                composer.startReplaceableGroup(733328855)
                 val boxPolicy = q.m_2.c(center, false, composer)
-                composer.Z(-1323940314)
-                val boxHash = composer.P
-                val boxLocals = composer.p()
+                composer.startReplaceableGroup(-1323940314)
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxContent = androidx.compose.ui.layout.a_2.f(bubble)
                 if (!hasApplier) {
-                    C1.y_2.v()
-                    throw NullPointerException()
+                    throw IllegalStateException("Invalid applier")
                 }
-                composer.c0()
-                if (composer.O) {
-                    composer.o(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.o0()
+                    composer.useNode()
                 }
                 C.r_2.P0(composer, boxPolicy, setMeasurePolicy)
                 C.r_2.P0(composer, boxLocals, setLocals)
-                if (composer.O || !areEqual(composer.P(), boxHash)) {
+                if (composer.inserting || !areEqual(composer.rememberedValue(), boxHash)) {
                     A.a_2.o(boxHash, composer, boxHash, setHash)
                 }
                 A.a_2.p(0, boxContent, C0_2(composer), composer, 2058660585)
-                val shiftable = keyData.shiftable
-                val lowerAlt = keyData.lowerAltChar
-                val upperLabel = keyData.upperLabel
-                var label = keyData.label
-                // Shiftable keys in lowercase switch to lowerAltChar only while pressed. In
-                // uppercase they take upperAltChar while pressed, then upperLabel, then label.
-                // Non-shiftable keys in lowercase show lowerAltChar or upperLabel while pressed.
-                // Otherwise they show upperLabel when one exists.
-                if (shiftable) {
-                    if (lowercase) {
-                        if (pressed && lowerAlt != null) {
-                            label = lowerAlt.toString()
-                        }
-                    } else {
-                        val upperAlt = if (pressed) keyData.upperAltChar else null
-                        if (upperAlt != null) {
-                            label = upperAlt.toString()
-                        } else if (upperLabel != null) {
-                            label = upperLabel
-                        }
-                    }
-                } else if (lowercase) {
-                    if (pressed && (lowerAlt != null || upperLabel != null)) {
-                        // The condition above makes upperLabel non-null whenever lowerAlt is null,
-                        // so !! cannot throw here.
-                        label = lowerAlt?.toString() ?: upperLabel!!
-                    }
-                } else if (upperLabel != null) {
-                    label = upperLabel
-                }
+                val label = previewLabel(keyData, lowercase, pressed)
                 val weight = if (!pressed) u0.k_2.k else u0.k_2.i
                 // A pressed preview uses size 24, weight u0.k_2.i and keyColor as text color. An
                 // idle preview uses 35 and textColor.
@@ -1247,18 +1002,56 @@ abstract class CoroutineUtils {
                     label, null, if (!pressed) scheme.textColor else keyColor, fontSize, null, weight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026
                 )
-                composer.t(false)
-                composer.t(true)
-                composer.t(false)
-                composer.t(false)
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 androidx.compose.foundation.layout.b_2.a(app.ime.L_2.a(rowScope, modifier, insets.endWeight), composer)
-                composer.t(false)
-                composer.t(true)
-                composer.t(false)
-                composer.t(false)
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
             }
-            val scope = composer.x()
-            if (scope != null) scope.d = KeyPreviewRestart(lowercase, scheme, pressed, keyData, changed)
+            val scope = composer.endRestartGroup()
+            if (scope != null) scope.updateScope(KeyButtonContent(lowercase, scheme, pressed, keyData, changed) as (Composer, Int) -> Unit)
+        }
+
+        /**
+         * The label KeyPreview shows for a key, and the text KeyCommitAction commits for it.
+         */
+        @JvmStatic
+        fun previewLabel(keyData: KeyData, lowercase: Boolean, pressed: Boolean): String {
+            val shiftable = keyData.shiftable
+            val lowerAlt = keyData.lowerAltChar
+            val upperLabel = keyData.upperLabel
+            var label = keyData.label
+            // Shiftable keys in lowercase switch to lowerAltChar only while pressed. In
+            // uppercase they take upperAltChar while pressed, then upperLabel, then label.
+            // Non-shiftable keys in lowercase show lowerAltChar or upperLabel while pressed.
+            // Otherwise they show upperLabel when one exists.
+            if (shiftable) {
+                if (lowercase) {
+                    if (pressed && lowerAlt != null) {
+                        label = lowerAlt.toString()
+                    }
+                } else {
+                    val upperAlt = if (pressed) keyData.upperAltChar else null
+                    if (upperAlt != null) {
+                        label = upperAlt.toString()
+                    } else if (upperLabel != null) {
+                        label = upperLabel
+                    }
+                }
+            } else if (lowercase) {
+                if (pressed && (lowerAlt != null || upperLabel != null)) {
+                    // The condition above makes upperLabel non-null whenever lowerAlt is null,
+                    // so !! cannot throw here.
+                    label = lowerAlt?.toString() ?: upperLabel!!
+                }
+            } else if (upperLabel != null) {
+                label = upperLabel
+            }
+            return label
         }
 
         /**
@@ -1283,184 +1076,17 @@ abstract class CoroutineUtils {
             return out
         }
 
-        /**
-         * A throwable cannot suppress itself, since addSuppressed throws IllegalArgumentException
-         * for that, hence the identity check. When p1.a_2.a reports below 19, o1.a_2.a is used if
-         * present, and otherwise nothing is attached.
-         */
-        @JvmStatic
-        fun addSuppressedException(throwable: Throwable, exception: Throwable) {
-
-            if (throwable !== exception) {
-
-                val version: Int? = p1.a_2.a
-
-                if (version != null && version < 19) {
-
-                    val addSuppressed = o1.a_2.a
-
-                    if (addSuppressed != null) addSuppressed.invoke(throwable, exception)
-
-                } else throwable.addSuppressed(exception)
-            }
-        }
-
-        /**
-         * A C1.o_2 becomes a failure carrying its a; any other state passes through unchanged.
-         */
-        @JvmStatic
-        fun recoverResult(state: Any?): Any? = if (state is C1.o_2) createFailure(state.a) else state
-
-        /**
-         * The saved-state key is the composite hash in base 36. On first composition the value is
-         * restored from the registry under that key through saver.b, or created with init. init
-         * runs again when inputs differ from the holder's by Arrays.equals, or when the holder has
-         * no value. Without a registry nothing is restored.
-         */
-        @JvmStatic
-        fun rememberSaveable(inputs: Array<Any?>, saver: L.q_2, init: r1.a_2, composer: C.p_2): Any? {
-
-            composer.Z(441892779)
-
-            val compositeKey = composer.P
-
-            Utils.checkRadix(36)
-
-            val key: String = Integer.toString(compositeKey, 36)
-
-            val registry = composer.m(L.p_2.a) as L.m_2?
-
-            composer.Z(-492369756)
-
-            var holderValue = composer.P()
-
-            val empty = C.k_2.g
-
-            if (holderValue === empty) {
-
-                val saved = if (registry != null) registry.a(key) else null
-
-                val restored = if (saved != null) saver.b.o(saved) else null
-
-                val initial = restored ?: init.d()
-
-                holderValue = L.d_2(saver, registry, key, initial, inputs)
-
-                composer.l0(holderValue)
-            }
-
-            composer.t(false)
-
-            val holder = holderValue as L.d_2
-
-            var current: Any? = null
-
-            if (Arrays.equals(inputs, holder.k)) current = holder.j
-
-            val value = current ?: init.d()
-
-            C.r_2.g(L.b_2(holder, saver, registry, key, value, inputs), composer)
-
-            composer.t(false)
-
-            return value
-        }
-
-        /**
-         * Completes delegate with the task's result, as a failure when task.d reports an
-         * exception. The undispatched path resumes the inner continuation directly, with H1.a_2.e
-         * applied to its context. The old value is restored in finally, except when a completion
-         * exists and its i0() returns false.
-         */
-        @JvmStatic
-        fun resume(task: C1.D_2, delegate: l1.d_2, undispatched: Boolean) {
-            val state = task.i()
-            val exception = task.d(state)
-            val result: Any? = if (exception != null) createFailure(exception) else task.e(state)
-            if (undispatched) {
-                val dispatched = delegate as H1.g_2
-                val continuation = dispatched.k
-                val context = continuation.q()
-                val oldValue = H1.a_2.e(context, dispatched.m)
-                val completion: p0_2? = if (oldValue !== H1.a_2.f) {
-                    Utils.updateUndispatchedCompletion(continuation, context, oldValue)
-                } else null
-                try {
-                    continuation.f(result)
-                } finally {
-                    if (completion == null || completion.i0()) {
-                        H1.a_2.b(context, oldValue)
-                    }
-                }
-            } else {
-                delegate.f(result)
-            }
-        }
-
         @JvmStatic
         fun areEqual(first: Any?, second: Any?): Boolean =
             if (first == null) second == null else first.equals(second)
 
         /**
-         * Runs block on the calling thread and blocks until it completes. The final state is
-         * returned, or its failure thrown. Without an interceptor in context, a new loop from
-         * C1.m0_2.a() is added to the context. With one, the loop already stored in C1.m0_2.a, if
-         * any, only serves queued work.
+         * Runs block on the calling thread and blocks until it completes, through kotlinx
+         * runBlocking. The block's result is returned, or its failure thrown.
          */
         @JvmStatic
-        fun runBlocking(context: l1.i_2, block: r1.e_2): Any? {
-            val thread = Thread.currentThread()
-            val interceptorKey = l1.e_2.g
-            val interceptor = context.p(interceptorKey) as l1.f_2?
-            val emptyContext = l1.j_2.g
-            val eventLoop: N_2?
-            var newContext: l1.i_2
-            if (interceptor == null) {
-                eventLoop = C1.m0_2.a()
-                newContext = Utils.foldContexts(emptyContext, context.j(eventLoop), true)
-                val defaultDispatcher = C1.E_2.a
-                if (newContext !== defaultDispatcher && newContext.p(interceptorKey) == null) {
-                    newContext = newContext.j(defaultDispatcher)
-                }
-            } else {
-                eventLoop = C1.m0_2.a.get() as N_2?
-                newContext = Utils.foldContexts(emptyContext, context, true)
-                val defaultDispatcher = C1.E_2.a
-                if (newContext !== defaultDispatcher && newContext.p(interceptorKey) == null) {
-                    newContext = newContext.j(defaultDispatcher)
-                }
-            }
-            val coroutine = C1.c_2(newContext, thread, eventLoop)
-            coroutine.h0(1, coroutine, block)
-            val loop = coroutine.k
-            if (loop != null) loop.x(false)
-            try {
-                // Runs queued events and parks until the coroutine completes.
-                while (true) {
-                    // Interruption cancels the coroutine with an InterruptedException and throws
-                    // that same exception to the caller.
-                    if (Thread.interrupted()) {
-                        val interrupted = InterruptedException()
-                        coroutine.z(interrupted)
-                        throw interrupted
-                    }
-                    // Without a loop the thread parks with no time limit, until it is unparked or
-                    // interrupted.
-                    val parkNanos = if (loop != null) loop.z() else Long.MAX_VALUE
-                    // The state is checked after the loop's work and before parking, so completion
-                    // during that work ends the wait without parking.
-                    if (coroutine.M() !is Q_2) break
-                    LockSupport.parkNanos(coroutine, parkNanos)
-                }
-            } finally {
-                // u(false) balances the x(false) above, even when an exception leaves the loop.
-                if (loop != null) loop.u(false)
-            }
-            val state = C1.y_2.D(coroutine.M())
-            val failure = state as? C1.o_2
-            if (failure != null) throw failure.a
-            return state
-        }
+        fun runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
+            kotlinx.coroutines.runBlocking(context, block)
 
         @JvmStatic
         fun checkElementIndex(index: Int, size: Int) {
@@ -1504,14 +1130,6 @@ abstract class CoroutineUtils {
             }
         }
 
-        /**
-         * Only an i1.f_2 failure rethrows its stored g; any other value returns normally.
-         */
-        @JvmStatic
-        fun throwOnFailure(value: Any?) {
-            if (value is i1.f_2) throw value.g
-        }
-
         @JvmStatic
         fun throwIfNull(value: Any?, message: String) {
             if (value == null) throw NullPointerException(message)
@@ -1519,7 +1137,7 @@ abstract class CoroutineUtils {
 
         @JvmStatic
         fun throwUninitializedProperty(propertyName: String) {
-            val exception = b1.c_2("lateinit property $propertyName has not been initialized")
+            val exception = UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
             sanitizeStackTrace(CoroutineUtils::class.java.name, exception)
             throw exception
         }
@@ -1596,59 +1214,6 @@ abstract class CoroutineUtils {
         }
 
         /**
-         * The two contexts are joined with plain plus when context.c(...) yields false, and
-         * through foldContexts otherwise. With an unchanged context, block runs directly under
-         * H1.q_2. With a different interceptor, block is started under C1.C_2 and the call
-         * suspends unless block has already finished. With the same interceptor, block runs in
-         * place, with H1.a_2.e applied to the new context and undone in finally.
-         */
-        @JvmStatic
-        fun withContext(continuation: l1.d_2, context: l1.i_2, block: r1.e_2): Any? {
-            val oldContext = continuation.q()
-            val newContext: l1.i_2 = if (!(context.c(false, C1.q_2.j) as Boolean)) {
-                oldContext.j(context)
-            } else {
-                Utils.foldContexts(oldContext, context, false)
-            }
-            // Checked before block starts, so a cancelled job throws without running any of it.
-            ensureActive(newContext)
-            val result: Any?
-            if (newContext === oldContext) {
-                val coroutine = H1.q_2(continuation, newContext)
-                result = E1.i_2.h(coroutine, coroutine, block)
-            } else {
-                val interceptorKey = l1.e_2.g
-                if (!areEqual(newContext.p(interceptorKey), oldContext.p(interceptorKey))) {
-                    val coroutine = C1.C_2(continuation, newContext)
-                    C1.y_2.B(block, coroutine, coroutine)
-                    // Decision 0 = undecided, 1 = suspended, 2 = resumed.
-                    do {
-                        val decision = C1.C_2.k
-                        val current = decision.get(coroutine)
-                        // A decision of 2 means block finished before the suspend attempt, so its
-                        // result is returned or its failure thrown right here.
-                        if (current != 0) {
-                            if (current != 2) throw IllegalStateException("Already suspended")
-                            val state = C1.y_2.D(coroutine.M())
-                            if (state is C1.o_2) throw state.a
-                            return state
-                        }
-                    } while (!decision.compareAndSet(coroutine, 0, 1))
-                    return m1.a_2.COROUTINE_SUSPENDED
-                }
-                val coroutine = p0_2(continuation, newContext)
-                val coroutineContext = coroutine.i
-                val oldValue = H1.a_2.e(coroutineContext, null)
-                result = try {
-                    E1.i_2.h(coroutine, coroutine, block)
-                } finally {
-                    H1.a_2.b(coroutineContext, oldValue)
-                }
-            }
-            return result
-        }
-
-        /**
          * Without an earlier failure, errors from close propagate. With one, they are attached to
          * it as suppressed, so the earlier failure is the one that surfaces.
          */
@@ -1665,7 +1230,7 @@ abstract class CoroutineUtils {
 
                 } catch (closeException: Throwable) {
 
-                    addSuppressedException(condition, closeException)
+                    condition.addSuppressed(closeException)
                 }
             }
         }
@@ -1780,26 +1345,6 @@ abstract class CoroutineUtils {
 
                 StrictMode.setThreadPolicy(strictMode)
             }
-        }
-
-        /**
-         * An n1.a_2 block creates the continuation itself. Otherwise the wrapper depends on
-         * whether the completion's context is l1.j_2.g.
-         */
-        @JvmStatic
-        fun createCoroutineUnintercepted(receiver: Any?, completion: l1.d_2, block: r1.e_2): l1.d_2 {
-            return if (block is n1.a_2) {
-                block.c(receiver, completion)
-            } else {
-                val context = completion.q()
-                if (context === l1.j_2.g) m1.b_2(receiver, completion, block) else m1.c_2(completion, context, block, receiver)
-            }
-        }
-
-        @JvmStatic
-        fun createFailure(exception: Throwable): i1.f_2 {
-
-            return i1.f_2(exception)
         }
     }
 }

@@ -1,27 +1,23 @@
 package com.garbeno.keyboard;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import windowcompat.WindowHelper;
+import androidx.core.view.WindowCompat;
 
-import flow.StateStore;
-import flow.StateStores;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import insetscompat.WindowInsetsControllerCompat26;
-import insetscompat.WindowInsetsControllerCompat30;
-import insetscompat.WindowInsetsControllerCompatBase;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import prefs.PreferenceKey;
-import prefs.PreferenceStore;
+import kotlin.text.StringsKt;
 
-import text.StringUtils;
-
-import savedstate.SavedStateController;
-import savedstate.SavedStateRegistry;
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import android.inputmethodservice.InputMethodService;
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
@@ -29,41 +25,39 @@ import android.view.inputmethod.EditorInfo;
 import androidx.compose.ui.graphics.a_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
 
-import app.keyboard.ImeActionCoroutine;
-import app.keyboard.ImeRefreshCoroutine;
-import app.keyboard.ImeStateCoroutine;
+import app.keyboard.ImeActionCoroutineKt;
+import app.keyboard.ImeRefreshCoroutineKt;
+import app.keyboard.ImeStateCoroutineKt;
 import app.keyboard.KeyboardContent;
 import app.keyboard.KeyboardState;
 
-import model.AutoCorrectMode;
-import model.LanguageCode;
-import model.LayoutMode;
-import model.ThemeMode;
+import app.model.ShiftState;
+import app.model.Language;
+import app.model.KeyboardMode;
+import style.KeyboardScheme;
 
 import app.tasks.CoroutineUtils;
-import tasks.DelayUtil;
 
-import emoji.EmojiItem;
+import kotlin.Pair;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.ListOps;
-import collections.SetUtils;
-import collections.SizeUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
 import composeui.ComposeView;
 
-import coroutines.CoroutineContexts;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import servicelifecycle.LifecycleDispatcher;
+import androidx.lifecycle.ServiceLifecycleDispatcher;
 
-import runtime.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The service is its own LifecycleOwner and SavedStateRegistryOwner, so views in the IME window
@@ -71,37 +65,37 @@ import runtime.ComposableBlock;
  */
 public final class IMEService extends InputMethodService implements LifecycleOwner, SavedStateRegistryOwner {
 
-    public final StateStore state;
-    public final PreferenceKey emojisKey;
-    public final LifecycleDispatcher lifecycleDispatcher;
-    public final SavedStateController savedStateController;
+    public final MutableStateFlow<KeyboardState> state;
+    public final Preferences.Key<Set<String>> emojisKey;
+    public final ServiceLifecycleDispatcher lifecycleDispatcher;
+    public final SavedStateRegistryController savedStateController;
     public final SavedStateRegistry savedStateRegistry;
-    public final x_2 lifecycleRegistry;
+    public final Lifecycle lifecycleRegistry;
 
     public IMEService() {
         super();
         // These defaults hold until applyPreferences runs: letters layout, light theme, Sorani
         // active, and three languages enabled.
-        this.state = StateStores.create(new KeyboardState(
-                LayoutMode.LETTERS,
-                AutoCorrectMode.DIS,
-                ThemeMode.LIGHT,
+        this.state = StateFlowKt.MutableStateFlow(new KeyboardState(
+                KeyboardMode.LETTERS,
+                ShiftState.DIS,
+                KeyboardScheme.LIGHT,
                 false,
-                CollectionUtils.EMPTY_LIST,
-                LanguageCode.SORANI,
-                ArrayUtils.asList(new LanguageCode[]{LanguageCode.SORANI, LanguageCode.ENGLISH, LanguageCode.PERSIAN})));
-        this.emojisKey = new PreferenceKey("emojis");
-        this.lifecycleDispatcher = new LifecycleDispatcher(this);
-        this.savedStateController = new SavedStateController(this);
-        this.savedStateRegistry = this.savedStateController.savedStateRegistry;
-        this.lifecycleRegistry = (x_2) this.lifecycleDispatcher.registry;
+                CollectionsKt.emptyList(),
+                Language.SORANI,
+                CollectionsKt.listOf(new Language[]{Language.SORANI, Language.ENGLISH, Language.PERSIAN})));
+        this.emojisKey = PreferencesKeys.stringSetKey("emojis");
+        this.lifecycleDispatcher = new ServiceLifecycleDispatcher(this);
+        this.savedStateController = SavedStateRegistryController.create(this);
+        this.savedStateRegistry = this.savedStateController.getSavedStateRegistry();
+        this.lifecycleRegistry = this.lifecycleDispatcher.getLifecycle();
     }
 
     /**
      * Rebuilds the whole KeyboardState from "langs", "lango", "dark" and the stored emojis.
      */
-    public static final void applyPreferences(IMEService service, PreferenceStore preferences) {
-        String langs = (String) preferences.get(new PreferenceKey("langs"));
+    public static final void applyPreferences(IMEService service, Preferences preferences) {
+        String langs = (String) preferences.get(PreferencesKeys.stringKey("langs"));
         if (langs == null) {
             // A missing "langs" means "012": Sorani, English and Persian.
             langs = "012";
@@ -109,9 +103,9 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
         List codes;
         // An empty string gives an empty language list.
         if (langs.length() == 0) {
-            codes = CollectionUtils.EMPTY_LIST;
+            codes = CollectionsKt.emptyList();
         } else if (langs.length() == 1) {
-            codes = DelayUtil.listOf(langs.charAt(0));
+            codes = CollectionsKt.listOf(langs.charAt(0));
         } else {
             ArrayList chars = new ArrayList<>(langs.length());
             for (int index = 0; index < langs.length(); index++) {
@@ -121,64 +115,64 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
         }
 
         // Each character of "langs" selects one enabled language
-        ArrayList languages = new ArrayList<>(SizeUtils.sizeOrDefault(codes));
+        ArrayList languages = new ArrayList<>(codes instanceof Collection ? ((Collection) codes).size() : 10);
         for (Object item : codes) {
             char code = (Character) item;
-            LanguageCode language;
+            Language language;
             if (code == '0') {
-                language = LanguageCode.SORANI;
+                language = Language.SORANI;
             } else if (code == '1') {
-                language = LanguageCode.ENGLISH;
+                language = Language.ENGLISH;
             } else if (code == '2') {
-                language = LanguageCode.PERSIAN;
+                language = Language.PERSIAN;
             } else if (code == '3') {
-                language = LanguageCode.ARABIC;
+                language = Language.ARABIC;
             } else if (code == '4') {
-                language = LanguageCode.KURMANJI;
+                language = Language.KURMANJI;
             } else {
-                language = LanguageCode.TURKISH;
+                language = Language.TURKISH;
             }
             languages.add(language);
         }
 
-        String savedLanguage = (String) preferences.get(new PreferenceKey("lango"));
-        LanguageCode selected;
+        String savedLanguage = (String) preferences.get(PreferencesKeys.stringKey("lango"));
+        Language selected;
         // A missing "lango" means Turkish, which falls back at the next step unless Turkish is
         // enabled.
         if (savedLanguage == null) {
-            selected = LanguageCode.TURKISH;
+            selected = Language.TURKISH;
         } else {
             switch (savedLanguage) {
                 case "0":
-                    selected = LanguageCode.SORANI;
+                    selected = Language.SORANI;
                     break;
                 case "1":
-                    selected = LanguageCode.ENGLISH;
+                    selected = Language.ENGLISH;
                     break;
                 case "2":
-                    selected = LanguageCode.PERSIAN;
+                    selected = Language.PERSIAN;
                     break;
                 case "3":
-                    selected = LanguageCode.ARABIC;
+                    selected = Language.ARABIC;
                     break;
                 case "4":
-                    selected = LanguageCode.KURMANJI;
+                    selected = Language.KURMANJI;
                     break;
                 default:
-                    selected = LanguageCode.TURKISH;
+                    selected = Language.TURKISH;
                     break;
             }
         }
         // The saved language is kept only if it is enabled; otherwise the first enabled one is
         // used. Example: langs "01" with lango "2" gives Sorani.
-        LanguageCode active = !languages.contains(selected) ? (LanguageCode) ListOps.first(languages) : selected;
+        Language active = !languages.contains(selected) ? (Language) CollectionsKt.first(languages) : selected;
 
-        StateStore stateStore;
+        MutableStateFlow stateStore;
         Object expected;
-        LayoutMode layoutMode;
-        AutoCorrectMode autoCorrectMode;
-        ThemeMode theme;
-        boolean showEmojis;
+        KeyboardMode mode;
+        ShiftState shift;
+        KeyboardScheme theme;
+        boolean isEmojiMode;
         List emojis;
         // Compare-and-set retry. Every field is recomputed from the current state on each pass, so
         // a concurrent change causes another pass instead of being overwritten.
@@ -187,50 +181,50 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
             expected = stateStore.getValue();
             // Changing language resets the layout to letters, while the same language keeps the
             // current layout.
-            layoutMode = active != ((KeyboardState) stateStore.getValue()).language
-                    ? LayoutMode.LETTERS
-                    : ((KeyboardState) stateStore.getValue()).layoutMode;
-            // On a language change, English, Kurmanji and Turkish get EN autocorrect, and every
+            mode = active != ((KeyboardState) stateStore.getValue()).language
+                    ? KeyboardMode.LETTERS
+                    : ((KeyboardState) stateStore.getValue()).mode;
+            // On a language change, English, Kurmanji and Turkish get EN shift, and every
             // other language gets DIS.
-            autoCorrectMode = active != ((KeyboardState) stateStore.getValue()).language
-                    ? (active != LanguageCode.ENGLISH && active != LanguageCode.KURMANJI && active != LanguageCode.TURKISH
-                            ? AutoCorrectMode.DIS
-                            : AutoCorrectMode.EN)
-                    : ((KeyboardState) stateStore.getValue()).autoCorrectMode;
+            shift = active != ((KeyboardState) stateStore.getValue()).language
+                    ? (active != Language.ENGLISH && active != Language.KURMANJI && active != Language.TURKISH
+                            ? ShiftState.DIS
+                            : ShiftState.EN)
+                    : ((KeyboardState) stateStore.getValue()).shift;
             // A stored "dark" of true gives DARK and false gives LIGHT. 0x30 is the night-mode
             // mask, and 32 means night mode is on.
-            Boolean dark = (Boolean) preferences.get(new PreferenceKey("dark"));
+            Boolean dark = (Boolean) preferences.get(PreferencesKeys.booleanKey("dark"));
             // Without a stored choice, follow the system night mode
             theme = (dark == null
                     ? (service.getResources().getConfiguration().uiMode & 0x30) == 32
-                    : CoroutineUtils.equalsNullable(dark, Boolean.TRUE))
-                    ? ThemeMode.DARK
-                    : ThemeMode.LIGHT;
+                    : CoroutineUtils.areEqual(dark, Boolean.TRUE))
+                    ? KeyboardScheme.DARK
+                    : KeyboardScheme.LIGHT;
             // The emoji panel closes on a language change.
-            showEmojis = active != ((KeyboardState) stateStore.getValue()).language
+            isEmojiMode = active != ((KeyboardState) stateStore.getValue()).language
                     ? false
-                    : ((KeyboardState) stateStore.getValue()).showEmojis;
+                    : ((KeyboardState) stateStore.getValue()).isEmojiMode;
             // While the panel is open, the list in memory is kept; otherwise the list is reloaded
             // from preferences.
-            if (((KeyboardState) stateStore.getValue()).showEmojis) {
+            if (((KeyboardState) stateStore.getValue()).isEmojiMode) {
                 emojis = ((KeyboardState) stateStore.getValue()).emojis;
             } else {
                 Set storedEmojis = (Set) preferences.get(service.emojisKey);
                 if (storedEmojis == null) {
-                    storedEmojis = SetUtils.EMPTY_SET;
+                    storedEmojis = SetsKt.emptySet();
                 }
-                ArrayList items = new ArrayList<>(SizeUtils.sizeOrDefault(storedEmojis));
+                ArrayList items = new ArrayList<>(storedEmojis instanceof Collection ? ((Collection) storedEmojis).size() : 10);
                 emojis = items;
                 for (String entry : (Iterable<String>) storedEmojis) {
                     // Each entry holds the emoji and a number joined by "&$&$&"
-                    List parts = StringUtils.split(entry, new String[]{"&$&$&"});
-                    // "x&$&$&3" becomes EmojiItem("x", 3). An entry without the separator fails on
+                    List parts = StringsKt.split(entry, new String[]{"&$&$&"}, false, 0);
+                    // "x&$&$&3" becomes Pair("x", 3). An entry without the separator fails on
                     // get(1), and a non-numeric number throws NumberFormatException.
-                    items.add(new EmojiItem(parts.get(0), Integer.valueOf(Integer.parseInt((String) parts.get(1)))));
+                    items.add(new Pair(parts.get(0), Integer.valueOf(Integer.parseInt((String) parts.get(1)))));
                 }
             }
         } while (!stateStore.compareAndSet(expected,
-                new KeyboardState(layoutMode, autoCorrectMode, theme, showEmojis, emojis, active, languages)));
+                new KeyboardState(mode, shift, theme, isEmojiMode, emojis, active, languages)));
     }
 
     @Override
@@ -239,7 +233,7 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
     }
 
     @Override
-    public final x_2 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -252,12 +246,7 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
         Window window = getWindow().getWindow();
         if (window != null) {
             window.setNavigationBarColor(color);
-            window.getDecorView();
-            new WindowHelper();
-            int sdkInt = Build.VERSION.SDK_INT;
-            (sdkInt >= 30 ? new WindowInsetsControllerCompat30(window)
-                    : sdkInt >= 26 ? new WindowInsetsControllerCompat26(window)
-                    : new WindowInsetsControllerCompatBase(window)).setAppearanceLightNavigationBars(lightBars);
+            WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(lightBars);
         }
     }
 
@@ -265,70 +254,68 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
     public final void onBindInput() {
         super.onBindInput();
         // STARTED is reached when input binds, not when the view is shown.
-        Lifecycle.Event event = Lifecycle.Event.ON_START;
-        this.lifecycleDispatcher.handleLifecycleEvent(event);
+        this.lifecycleDispatcher.onServicePreSuperOnBind();
     }
 
     @Override
     public final void onCreate() {
-        // ON_CREATE is dispatched before super.onCreate. Restore passes null, so no earlier saved
-        // state is ever restored.
-        this.lifecycleDispatcher.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        // ON_CREATE is posted before super.onCreate and lands after onCreate returns, so the
+        // lifecycle is still INITIALIZED when performRestore attaches (it throws otherwise).
+        // Restore passes null, so no earlier saved state is ever restored.
+        this.lifecycleDispatcher.onServicePreSuperOnCreate();
         super.onCreate();
         this.savedStateController.performRestore(null);
     }
 
     @Override
     public final View onCreateInputView() {
-        CoroutineUtils.runBlockingLoop(CoroutineContexts.DEFAULT, new ImeStateCoroutine(this, null));
-        CoroutineUtils.launchCoroutineIn(DelayUtil.createCoroutineScope(DispatcherHolder.dispatcher), null, 0, new ImeActionCoroutine(this, null), 3);
+        CoroutineUtils.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ImeStateCoroutineKt.imeStateCoroutine(this, (Continuation) c));
+        CoroutineUtils.launchCoroutineIn(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, (s, c) -> ImeActionCoroutineKt.imeActionCoroutine(this, (Continuation) c), 3);
 
         Window window = getWindow().getWindow();
         if (window != null) {
             View decorView = window.getDecorView();
-            CoroutineUtils.checkNotNullNamed(decorView, "getDecorView(...)");
+            CoroutineUtils.checkValueNotNull(decorView, "getDecorView(...)");
             // These tags let view-tree lookups from the ComposeView find this service. No
             // ViewModelStoreOwner tag is set here, unlike in ComposeHostSetup.
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             View ownerDecorView = window.getDecorView();
-            CoroutineUtils.checkNotNullNamed(ownerDecorView, "getDecorView(...)");
+            CoroutineUtils.checkValueNotNull(ownerDecorView, "getDecorView(...)");
             ownerDecorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
 
             KeyboardState kState = (KeyboardState) this.state.getValue();
             // The navigation bar takes the theme colour, with light-bar icons only for the LIGHT
             // theme.
-            updateSystemBars(a_2.m(kState.theme.colorValue), kState.theme == ThemeMode.LIGHT);
+            updateSystemBars(a_2.m(kState.theme.backgroundColor), kState.theme == KeyboardScheme.LIGHT);
         }
 
         ComposeView composeView = new ComposeView(this);
-        composeView.setContent(new ComposableBlock(-386657811, new KeyboardContent(this, 1), true));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-386657811, true, new KeyboardContent(this, 1)));
         return composeView;
     }
 
     @Override
     public final void onDestroy() {
-        Lifecycle.Event event = Lifecycle.Event.ON_STOP;
         // STOPPED is reached before DESTROYED, mirroring the ON_START raised in onBindInput.
-        this.lifecycleDispatcher.handleLifecycleEvent(event);
-        this.lifecycleDispatcher.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        this.lifecycleDispatcher.onServicePreSuperOnDestroy();
         super.onDestroy();
     }
 
     @Override
     public final void onStartInputView(EditorInfo editorInfo, boolean restarting) {
         super.onStartInputView(editorInfo, restarting);
-        CoroutineUtils.runBlockingLoop(CoroutineContexts.DEFAULT, new ImeRefreshCoroutine(this, null));
+        CoroutineUtils.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ImeRefreshCoroutineKt.imeRefreshCoroutine(this, (Continuation) c));
 
-        StateStore stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         while (true) {
             Object value = stateFlow.getValue();
             KeyboardState kState = (KeyboardState) value;
             // Retries until the reset lands on the current state, then updates the bars from the
             // state just stored.
-            if (stateFlow.compareAndSet(value, KeyboardState.copy(kState, LayoutMode.LETTERS, null, false, null, 118))) {
+            if (stateFlow.compareAndSet(value, KeyboardState.copy(kState, KeyboardMode.LETTERS, null, false, null, 118))) {
                 stateFlow = this.state;
                 KeyboardState latestState = (KeyboardState) stateFlow.getValue();
-                updateSystemBars(a_2.m(latestState.theme.colorValue), ((KeyboardState) stateFlow.getValue()).theme == ThemeMode.LIGHT);
+                updateSystemBars(a_2.m(latestState.theme.backgroundColor), ((KeyboardState) stateFlow.getValue()).theme == KeyboardScheme.LIGHT);
                 return;
             }
         }
@@ -336,7 +323,7 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
 
     @Override
     public final void onComputeInsets(InputMethodService.Insets insets) {
-        CoroutineUtils.checkParamNotNull(insets, "outInsets");
+        CoroutineUtils.checkNotNullParameter(insets, "outInsets");
         super.onComputeInsets(insets);
         // 21 dp, truncated to whole pixels; at density 2.75 that is 57 px. The strip above is
         // excluded from both the content and the visible area.
@@ -349,12 +336,12 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
     @Override
     public final void onFinishInputView(boolean finishingInput) {
         super.onFinishInputView(finishingInput);
-        StateStore stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         while (true) {
             Object value = stateFlow.getValue();
             KeyboardState kState = (KeyboardState) value;
             // The same reset as in onStartInputView, so the next view starts from letters.
-            if (stateFlow.compareAndSet(value, KeyboardState.copy(kState, LayoutMode.LETTERS, null, false, null, 118))) {
+            if (stateFlow.compareAndSet(value, KeyboardState.copy(kState, KeyboardMode.LETTERS, null, false, null, 118))) {
                 return;
             }
         }

@@ -1,0 +1,5 @@
+package app.keyboard
+
+enum class KeyState {
+    SPACE, SEMISPACE, ENTER, SHIFT, BACK, SCREEN, LANG
+}

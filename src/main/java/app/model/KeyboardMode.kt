@@ -1,0 +1,5 @@
+package app.model
+
+enum class KeyboardMode {
+    LETTERS, SYMBOLS1, SYMBOLS2
+}

@@ -1,0 +1,15 @@
+// Stands in for material3 Icon: an Icon node with the painter's drawable id and the tint; bit i of d = argument i defaulted.
+package A;
+
+import androidx.compose.runtime.Composer;
+import composeui.Emit;
+
+public final class u_2 {
+    public static void a(X.b_2 painter, String description, O.l_2 modifier, long tint, Composer c, int changed, int d) {
+        Emit.begin(c, 0x7E11, "Icon", (d & 4) != 0 ? null : modifier);
+        Emit.set(c, "drawable", painter.id);
+        Emit.set(c, "description", description);
+        Emit.set(c, "color", (d & 8) != 0 ? null : tint);
+        Emit.end(c);
+    }
+}

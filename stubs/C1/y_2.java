@@ -1,0 +1,19 @@
+// Stands in for the UI member of a merged holder: a = material3 Button, a node whose content (a RowScope lambda) composes inside it.
+package C1;
+
+import androidx.compose.runtime.Composer;
+import composeui.Emit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class y_2 {
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); bit i of d = argument i defaulted. */
+    public static void a(Function0 onClick, O.l_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Function3 content, Composer c, int changed, int d) {
+        Emit.begin(c, 0x7E16, "Button", (d & 2) != 0 ? null : modifier);
+        Emit.set(c, "onClick", onClick);
+        Emit.set(c, "enabled", (d & 4) != 0 || enabled);
+        content.invoke(app.ime.L_2.a, c, 6);
+        Emit.end(c);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Arrangement.Horizontal.
+package q;
+
+public interface b_2 {
+}
