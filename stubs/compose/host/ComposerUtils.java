@@ -5,11 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -25,13 +22,5 @@ public final class ComposerUtils {
 
     public static void CompositionLocalProvider(ProvidedValue<?> value, Function2 content, Composer c, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, c, changed);
-    }
-
-    public static ComposableLambda composableLambda(Composer c, int key, Object block) {
-        return ComposableLambdaKt.composableLambda(c, key, true, block);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -59,6 +59,12 @@ abstract class CoroutineUtils {
     companion object {
         const val ZERO: Int = 0
 
+        /** The runtime's ComposerImpl.end(isNode), which Kotlin cannot reach: a node or a replaceable group. */
+        private fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+
+        /** The runtime's internal invalidApplier(). */
+        private fun invalidApplier(): Unit = throw IllegalStateException("Invalid applier")
+
         @JvmStatic
         fun sameIndex(i1: Int, i2: Int): Boolean = i1 == i2
 
@@ -400,7 +406,7 @@ abstract class CoroutineUtils {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val pressed = pressedValue as MutableState<Boolean>
-                composer.endReplaceableGroup()
+                composer.end(false)
                 // The same handler is attached to the left gap, the key column and the right gap,
                 // so touches on the gaps also act on this key.
                 val gestureHandler = KeyPointerInput(setPop, pressed, commit, Ref.BooleanRef(), removePop, keyData)
@@ -422,7 +428,8 @@ abstract class CoroutineUtils {
                 // IllegalStateException is thrown.
                 val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    throw IllegalStateException("Invalid applier")
+                    invalidApplier()
+                    throw NullPointerException()
                 }
                 composer.startReusableNode()
                 // When composer.inserting is true, a new node is inserted through the factory.
@@ -459,7 +466,8 @@ abstract class CoroutineUtils {
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxContent = androidx.compose.ui.layout.a_2.f(keyBox)
                 if (!hasApplier) {
-                    throw IllegalStateException("Invalid applier")
+                    invalidApplier()
+                    throw NullPointerException()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -499,16 +507,16 @@ abstract class CoroutineUtils {
                 }
                 // These calls close the groups opened above for the hint, the box and the column,
                 // in reverse order. Adding or removing a Z call means changing this run as well.
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
-                composer.endNode()
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.end(false)
+                composer.end(false)
+                composer.end(true)
+                composer.end(false)
+                composer.end(false)
                 q.m_2.a(androidx.compose.foundation.layout.b_2.h(modifier, keyData.bottomGap.value).d(fillWidth), composer, 0)
-                composer.endReplaceableGroup()
-                composer.endNode()
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.end(false)
+                composer.end(true)
+                composer.end(false)
+                composer.end(false)
                 q.m_2.a(
                     e0.y_2.a(
                         androidx.compose.foundation.layout.b_2.q(modifier, keyData.rightGap.value).d(fillHeight),
@@ -611,7 +619,7 @@ abstract class CoroutineUtils {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val pressedKeys = pressedKeysValue as SnapshotStateMap<KeyData, Boolean>
-                composer.endReplaceableGroup()
+                composer.end(false)
                 composer.startReplaceableGroup(917385739)
                 var committedValue = composer.rememberedValue()
                 if (committedValue === empty) {
@@ -620,7 +628,7 @@ abstract class CoroutineUtils {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val committed = committedValue as MutableSet<Any?>
-                composer.endReplaceableGroup()
+                composer.end(false)
                 ComposerUtils.LaunchedEffect(
                     (uiState.value as KeyboardState).isEmojiMode,
                     PendingWriteFlusher(uiState, committed, addToRecents, null), composer
@@ -639,7 +647,8 @@ abstract class CoroutineUtils {
                 val boxContent = androidx.compose.ui.layout.a_2.f(rootModifier)
                 val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    throw IllegalStateException("Invalid applier")
+                    invalidApplier()
+                    throw NullPointerException()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -676,7 +685,8 @@ abstract class CoroutineUtils {
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
                 if (!hasApplier) {
-                    throw IllegalStateException("Invalid applier")
+                    invalidApplier()
+                    throw NullPointerException()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -708,7 +718,7 @@ abstract class CoroutineUtils {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val barsAction = barsActionValue as () -> Unit
-                composer.endReplaceableGroup()
+                composer.end(false)
                 // In the changed value for TopBar, onBack keeps its 0x1c00 slot. startSettings
                 // moves from bits 25 to 27 down to 16 to 18 through shr 9. 0x200 is set as a fixed
                 // flag in the third argument's slot.
@@ -732,7 +742,7 @@ abstract class CoroutineUtils {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val keyHandler = keyHandlerValue as (Any?, Any?) -> Unit
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     composer.startReplaceableGroup(-1989494878)
                     var pressHandlerValue = composer.rememberedValue()
                     // The press and release handlers depend only on pressedKeys, which is never
@@ -743,7 +753,7 @@ abstract class CoroutineUtils {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val pressHandler = pressHandlerValue as (Any?, Any?) -> Unit
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     composer.startReplaceableGroup(-1989494820)
                     var releaseHandlerValue = composer.rememberedValue()
                     if (releaseHandlerValue === empty) {
@@ -752,7 +762,7 @@ abstract class CoroutineUtils {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val releaseHandler = releaseHandlerValue as (Any?) -> Unit
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     composer.startReplaceableGroup(-1989494689)
                     val stateActionChanged = (uiStateDirty == 4) or (commitDirty == 256) or (updateDirty == 32)
                     var stateActionValue = composer.rememberedValue()
@@ -762,7 +772,7 @@ abstract class CoroutineUtils {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val stateAction = stateActionValue as () -> Unit
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     composer.startReplaceableGroup(-1989494497)
                     val commitActionChanged = commitDirty == 256
                     var commitActionValue = composer.rememberedValue()
@@ -772,7 +782,7 @@ abstract class CoroutineUtils {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val commitAction = commitActionValue as () -> Unit
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     composer.startReplaceableGroup(-1989494459)
                     val toggleChanged = (uiStateDirty == 4) or (updateDirty == 32)
                     var toggleActionValue = composer.rememberedValue()
@@ -782,7 +792,7 @@ abstract class CoroutineUtils {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val toggleAction = toggleActionValue as () -> Unit
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     composer.startReplaceableGroup(-1989493723)
                     val reverseToggleChanged = (updateDirty == 32) or (uiStateDirty == 4)
                     var reverseToggleValue = composer.rememberedValue()
@@ -792,7 +802,7 @@ abstract class CoroutineUtils {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val reverseToggleAction = reverseToggleValue as () -> Unit
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     // shl 15 moves onBack from bits 10 to 12 up to 25 to 27 (0xe000000), and
                     // onChangeLang from 13 to 15 up to 28 to 30 (0x70000000). Those are their
                     // slots in the first changed value of KeyboardKeys. shr 15 moves onEnter from
@@ -804,11 +814,11 @@ abstract class CoroutineUtils {
                         shifted and 0xe000000 or 0xd80006 or (shifted and 0x70000000), dirty shr 15 and 0xe
                     )
                 }
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
-                composer.endNode()
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.end(false)
+                composer.end(false)
+                composer.end(true)
+                composer.end(false)
+                composer.end(false)
                 composer.startReplaceableGroup(917389906)
                 // One preview bubble per pressed key.
                 val iterator = pressedKeys.entries.iterator()
@@ -826,11 +836,11 @@ abstract class CoroutineUtils {
                         entry.key as KeyData, composer, 0
                     )
                 }
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
-                composer.endNode()
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.end(false)
+                composer.end(false)
+                composer.end(true)
+                composer.end(false)
+                composer.end(false)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -935,7 +945,8 @@ abstract class CoroutineUtils {
                 val rowContent = androidx.compose.ui.layout.a_2.f(rowModifier)
                 val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    throw IllegalStateException("Invalid applier")
+                    invalidApplier()
+                    throw NullPointerException()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -979,7 +990,8 @@ abstract class CoroutineUtils {
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxContent = androidx.compose.ui.layout.a_2.f(bubble)
                 if (!hasApplier) {
-                    throw IllegalStateException("Invalid applier")
+                    invalidApplier()
+                    throw NullPointerException()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1002,15 +1014,15 @@ abstract class CoroutineUtils {
                     label, null, if (!pressed) scheme.textColor else keyColor, fontSize, null, weight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026
                 )
-                composer.endReplaceableGroup()
-                composer.endNode()
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.end(false)
+                composer.end(true)
+                composer.end(false)
+                composer.end(false)
                 androidx.compose.foundation.layout.b_2.a(app.ime.L_2.a(rowScope, modifier, insets.endWeight), composer)
-                composer.endReplaceableGroup()
-                composer.endNode()
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.end(false)
+                composer.end(true)
+                composer.end(false)
+                composer.end(false)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) scope.updateScope(KeyButtonContent(lowercase, scheme, pressed, keyData, changed) as (Composer, Int) -> Unit)
