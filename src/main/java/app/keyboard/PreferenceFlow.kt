@@ -15,7 +15,7 @@ import style.KeyboardScheme
 @Suppress("UNCHECKED_CAST")
 class PreferenceFlow(data: Flow<Preferences>, x: Any, kind: Int) : Flow<Any> by data.map({
     if (kind == 0) {
-        val dark = it[booleanPreferencesKey("dark")] ?: ((x as Context).resources.configuration.uiMode and 0x30) == 0x20
+        val dark = it[booleanPreferencesKey("dark")] ?: (((x as Context).resources.configuration.uiMode and 0x30) == 0x20)
         if (dark) KeyboardScheme.DARK else KeyboardScheme.LIGHT
     } else {
         it[x as Preferences.Key<String>] ?: "012"
