@@ -12,6 +12,9 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,6 +27,9 @@ import kotlinx.coroutines.SupervisorKt;
 
 public abstract class DataStoreHolder {
 
+    /** References of the delegated properties; the only entry is {@code dataStore}. */
+    public static final KProperty[] delegatedProperties;
+
     /** The preferences DataStore singleton -- built by {@link #getDataStore} on first access */
     public static volatile DataStore<Preferences> INSTANCE;
 
@@ -34,11 +40,25 @@ public abstract class DataStoreHolder {
     public static final CoroutineScope scope;
 
     static {
+        // The reference to the Kotlin dataStore property. Name and signature must match
+        // getDataStore.
+        PropertyReference1Impl kProperty1 =
+                new PropertyReference1Impl(
+                        CallableReference.NO_RECEIVER,
+                        DataStoreHolder.class,
+                        "dataStore",
+                        "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;",
+                        1);
+
+        delegatedProperties = new KProperty[] {kProperty1};
+
         CoroutineDispatcher context = Dispatchers.getIO();
         // A supervisor job, so one failing child coroutine does not cancel the DataStore scope or
         // its other children.
         Job dataStoreInit = SupervisorKt.SupervisorJob(null);
 
+        // getClass() is called only to throw NullPointerException on null.
+        context.getClass();
         // The scope combines the IO scheduler with the supervisor job and is shared by the store
         // for its whole life.
         scope = CoroutineScopeKt.CoroutineScope(context.plus(dataStoreInit));
@@ -50,6 +70,10 @@ public abstract class DataStoreHolder {
     public static final DataStore<Preferences> getDataStore(Context contextWrapper) {
         CoroutineUtils.checkNotNullParameter(contextWrapper, "<this>");
         DataStore<Preferences> store = INSTANCE;
+
+        KProperty property = delegatedProperties[0];
+
+        CoroutineUtils.checkNotNullParameter(property, "property");
 
         // Double-checked: the fast path skips the lock once the store exists. The recheck under
         // the lock makes sure only one thread builds it when two race.

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class KeyStateSaver extends SuspendLambda implements Function2<Obje
 
         // This is the same key EmojiRecentsSaver writes, so this clears the recents it saved.
         Preferences.Key key = this.service.emojisKey;
-        Set emptySet = SetsKt.emptySet();
+        EmptySet emptySet = EmptySet.INSTANCE;
 
         // An empty set leaves the key present with no entries, which differs from removing it.
         pe.set(key, emptySet);

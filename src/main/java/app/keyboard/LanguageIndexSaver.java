@@ -2,7 +2,6 @@ package app.keyboard;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKeys;
 
 import app.model.Language;
 
@@ -56,7 +55,7 @@ public final class LanguageIndexSaver extends SuspendLambda implements Function2
 
         // The key name is part of the stored data. Renaming it leaves earlier values under
         // "lango".
-        Preferences.Key key = PreferencesKeys.stringKey("lango");
+        Preferences.Key key = new Preferences.Key("lango");
         MutableStateFlow state = this.service.state;
         List languages = ((KeyboardState) state.getValue()).languages;
         // indexOf gives -1 for a language not in the list, so nextIndex is then 0. Example: the

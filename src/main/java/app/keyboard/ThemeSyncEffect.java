@@ -2,7 +2,7 @@ package app.keyboard;
 
 import androidx.compose.runtime.State;
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ThemeSyncEffect extends SuspendLambda implements Function2<Ob
         MutablePreferences preferences = (MutablePreferences) this.scope;
         // The theme is read when invokeSuspend runs, not when the effect is created, so the
         // written flag follows the latest value.
-        preferences.set(PreferencesKeys.booleanKey("dark"), this.themeState.getValue() != KeyboardScheme.DARK);
+        preferences.set(new Preferences.Key("dark"), this.themeState.getValue() != KeyboardScheme.DARK);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKeys;
 
 import kotlin.text.StringsKt;
 
@@ -42,7 +41,8 @@ import app.tasks.CoroutineUtils;
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,10 +81,10 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
                 ShiftState.DIS,
                 KeyboardScheme.LIGHT,
                 false,
-                CollectionsKt.emptyList(),
+                EmptyList.INSTANCE,
                 Language.SORANI,
                 CollectionsKt.listOf(new Language[]{Language.SORANI, Language.ENGLISH, Language.PERSIAN})));
-        this.emojisKey = PreferencesKeys.stringSetKey("emojis");
+        this.emojisKey = new Preferences.Key("emojis");
         this.lifecycleDispatcher = new ServiceLifecycleDispatcher(this);
         this.savedStateController = SavedStateRegistryController.create(this);
         this.savedStateRegistry = this.savedStateController.getSavedStateRegistry();
@@ -95,7 +95,7 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
      * Rebuilds the whole KeyboardState from "langs", "lango", "dark" and the stored emojis.
      */
     public static final void applyPreferences(IMEService service, Preferences preferences) {
-        String langs = (String) preferences.get(PreferencesKeys.stringKey("langs"));
+        String langs = (String) preferences.get(new Preferences.Key("langs"));
         if (langs == null) {
             // A missing "langs" means "012": Sorani, English and Persian.
             langs = "012";
@@ -103,7 +103,7 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
         List codes;
         // An empty string gives an empty language list.
         if (langs.length() == 0) {
-            codes = CollectionsKt.emptyList();
+            codes = EmptyList.INSTANCE;
         } else if (langs.length() == 1) {
             codes = CollectionsKt.listOf(langs.charAt(0));
         } else {
@@ -135,7 +135,7 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
             languages.add(language);
         }
 
-        String savedLanguage = (String) preferences.get(PreferencesKeys.stringKey("lango"));
+        String savedLanguage = (String) preferences.get(new Preferences.Key("lango"));
         Language selected;
         // A missing "lango" means Turkish, which falls back at the next step unless Turkish is
         // enabled.
@@ -193,7 +193,7 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
                     : ((KeyboardState) stateStore.getValue()).shift;
             // A stored "dark" of true gives DARK and false gives LIGHT. 0x30 is the night-mode
             // mask, and 32 means night mode is on.
-            Boolean dark = (Boolean) preferences.get(PreferencesKeys.booleanKey("dark"));
+            Boolean dark = (Boolean) preferences.get(new Preferences.Key("dark"));
             // Without a stored choice, follow the system night mode
             theme = (dark == null
                     ? (service.getResources().getConfiguration().uiMode & 0x30) == 32
@@ -211,7 +211,7 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
             } else {
                 Set storedEmojis = (Set) preferences.get(service.emojisKey);
                 if (storedEmojis == null) {
-                    storedEmojis = SetsKt.emptySet();
+                    storedEmojis = EmptySet.INSTANCE;
                 }
                 ArrayList items = new ArrayList<>(storedEmojis instanceof Collection ? ((Collection) storedEmojis).size() : 10);
                 emojis = items;

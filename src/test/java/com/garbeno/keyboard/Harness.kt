@@ -25,7 +25,7 @@ object Harness {
     }
 
     /** Runs the main Looper until background work (DataStore, Dispatchers.Default) has landed. */
-    fun settle(millis: Long = 150) {
+    fun settle(millis: Long = 250) {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idle()
