@@ -238,8 +238,8 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
     }
 
     /**
-     * Picks the insets controller by API level: 30 and up, 26 to 29, or older. A true lightBars
-     * value asks for dark navigation icons on a light bar.
+     * Colours the navigation bar; its icons go through the window's insets controller. A true
+     * lightBars value asks for dark navigation icons on a light bar.
      */
     public final void updateSystemBars(int color, boolean lightBars) {
         // The dialog's Window can be null, and then nothing is changed.

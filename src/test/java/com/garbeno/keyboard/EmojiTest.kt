@@ -1,6 +1,5 @@
 package com.garbeno.keyboard
 
-import android.app.Activity
 import androidx.compose.ui.graphics.a_2
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.keyboard.KeyboardCallback
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import style.KeyboardScheme
 
@@ -19,18 +17,13 @@ class EmojiTest {
 
     @Before fun setUp() = Harness.reset()
 
-    private fun settleUntil(done: () -> Boolean) { var n = 0; while (!done() && n++ < 50) Harness.settle(100); Harness.settle() }
-
     private fun Harness.Ime.currentPage() =
         Ui.findAll(view) { it.kind() == "Page" && it.prop("current") == true }.single().prop("page")
 
     // Jobs 12-15: open the panel, browse, pick two emoji, delete, close; recents saved and shown next time.
     @Test fun pickedEmojiAreCommittedAndSavedAsRecents() {
         val ime = Harness.ime()
-        // Key events (backspace) reach only an editor in a window.
-        Robolectric.buildActivity(Activity::class.java).setup().apply { get().setContentView(ime.editor) }
-            .windowFocusChanged(true)
-        ime.editor.requestFocus()
+        ime.inWindow()
         ime.tap("emoji")
         assertEquals(1, ime.currentPage())
         assertEquals(a_2.m(KeyboardScheme.LIGHT.emojiBackgroundColor), ime.service.window.window!!.navigationBarColor)
@@ -41,7 +34,7 @@ class EmojiTest {
         ime.tapDrawable(R.drawable.ic_backspace)
         assertEquals("🐶", ime.text)
         ime.tap("ABC")
-        settleUntil { ime.service.state.value.emojis.isNotEmpty() }
+        Harness.until("recents") { ime.service.state.value.emojis.isNotEmpty() }
         assertEquals(a_2.m(KeyboardScheme.LIGHT.backgroundColor), ime.service.window.window!!.navigationBarColor)
         val saved = setOf("🐶&$&$&${R.drawable.emoji_dog}", "🐱&$&$&${R.drawable.emoji_cat}")
         assertEquals(saved, Harness.prefs()[emojis])
@@ -61,7 +54,7 @@ class EmojiTest {
         Harness.store { it[emojis] = full.toSet() }
         val ime = Harness.ime()
         KeyboardCallback(ime.service, 2).invoke(listOf("e0" to 0, "e5" to 5, "x" to 99))
-        settleUntil { ime.service.state.value.emojis.contains("x" to 99) }
+        Harness.until("recents") { ime.service.state.value.emojis.contains("x" to 99) }
         val saved = Harness.prefs()[emojis]!!.toList()
         assertEquals(47, saved.size)
         assertEquals(listOf("e0&$&$&0", "e1&$&$&1", "e2&$&$&2", "e3&$&$&3", "e5&$&$&5", "e4&$&$&4"), saved.take(6))

@@ -34,6 +34,12 @@ object Harness {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Settles until cond holds (key commits land from Dispatchers.Default, DataStore from IO); fails after about 5 s. */
+    fun until(what: String, cond: () -> Boolean) {
+        var tries = 0
+        while (!cond()) { org.junit.Assert.assertTrue(what, tries++ < 100); settle(50) }
+    }
+
     fun store(block: (MutablePreferences) -> Unit) = runBlocking { context.dataStore.edit { block(it) } }
 
     fun prefs(): Preferences = runBlocking { context.dataStore.data.first() }
@@ -46,6 +52,13 @@ object Harness {
             service.onStartInputView(info, false)
             settle()
             return view
+        }
+        /** Puts the editor in a focused window: key events (backspace) reach an editor only through it, as on a device. */
+        fun inWindow() {
+            val window = Robolectric.buildActivity(android.app.Activity::class.java).setup()
+            window.get().setContentView(editor)
+            window.windowFocusChanged(true)
+            editor.requestFocus()
         }
         fun tap(label: String) = Ui.click(Ui.findText(view, label))
         fun tapDrawable(id: Int) = Ui.click(Ui.findDrawable(view, id))

@@ -44,9 +44,7 @@ class LanguageThemeTest {
 
     private fun Harness.Ime.switch(to: String) {
         tapDrawable(R.drawable.ic_language)
-        var n = 0
-        while (service.state.value.language.ordinal.toString() != to && n++ < 50) Harness.settle(100)
-        Harness.settle()
+        Harness.until("language $to") { service.state.value.language.ordinal.toString() == to }
         assertEquals(to, Harness.prefs()[lango])
     }
     private fun Harness.Ime.shows(text: String) = Ui.findAllText(view, text).any { it.isShown() }

@@ -1,6 +1,5 @@
 package com.garbeno.keyboard
 
-import android.app.Activity
 import android.view.inputmethod.EditorInfo
 import androidx.datastore.preferences.core.stringPreferencesKey
 import composeui.Ui
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,24 +27,18 @@ class TypingTest {
         ime = Harness.ime()
     }
 
-    // Key commits land from Dispatchers.Default: poll with settle() until they show.
-    private fun until(what: String, cond: () -> Boolean) {
-        var tries = 0
-        while (!cond()) { assertTrue(what, tries++ < 100); Harness.settle(50) }
-    }
-
     private fun shown(label: String) = Ui.findAllText(ime.view, label).size
     private fun icon(id: Int) = Ui.findAllDrawable(ime.view, id).isNotEmpty()
 
     private fun tap(label: String, done: () -> Boolean = { true }) {
-        until("no key $label") { shown(label) > 0 }
+        Harness.until("no key $label") { shown(label) > 0 }
         ime.tap(label)
-        until("after $label", done)
+        Harness.until("after $label", done)
     }
 
     private fun type(vararg keys: String) = keys.forEach { k -> val n = ime.text.length; tap(k) { ime.text.length > n } }
 
-    private fun tapIcon(id: Int, done: () -> Boolean) { ime.tapDrawable(id); until("after icon $id", done) }
+    private fun tapIcon(id: Int, done: () -> Boolean) { ime.tapDrawable(id); Harness.until("after icon $id", done) }
 
     // issue 6: English letters; the one-shot shift after the language change falls back after "H".
     @Test fun typesEnglishLetters() {
@@ -66,14 +58,14 @@ class TypingTest {
     // issue 6 / issue 5: shift once and caps lock on Latin, shown on the labels and the shift icon.
     @Test fun shiftAndCapsOnLatin() {
         open("1")
-        until("EN") { shown("A") == 1 && icon(shiftIcon) }
+        Harness.until("EN") { shown("A") == 1 && icon(shiftIcon) }
         tapIcon(shiftIcon) { icon(capsIcon) }
         type("A", "B")
         tapIcon(capsIcon) { shown("a") == 1 && icon(shiftIcon) }
         type("a")
         tapIcon(shiftIcon) { shown("C") == 1 }
         type("C")
-        until("one-shot") { shown("c") == 1 }
+        Harness.until("one-shot") { shown("c") == 1 }
         type("c")
         assertEquals("ABaCc", ime.text)
     }
@@ -83,7 +75,7 @@ class TypingTest {
         open("0")
         tapIcon(shiftIcon) { shown("ڕ") == 1 && shown("ر") == 0 }
         type("ڕ")
-        until("back to first layer") { shown("ر") == 1 }
+        Harness.until("back to first layer") { shown("ر") == 1 }
         tapIcon(shiftIcon) { shown("ڕ") == 1 }
         tapIcon(shiftIcon) { shown("ر") == 1 && shown("ڕ") == 0 }
         type("ر")
@@ -107,7 +99,7 @@ class TypingTest {
         open("0")
         tap("!#1") { shown("اب") == 1 }
         type("@", "کوردی")
-        until("letters") { shown("!#1") == 1 && shown("ق") == 1 }
+        Harness.until("letters") { shown("!#1") == 1 && shown("ق") == 1 }
         assertEquals("@ ", ime.text)
     }
 
@@ -122,11 +114,7 @@ class TypingTest {
     // issue 6: backspace deletes one character per tap and repeats while held.
     @Test fun backspaceDeletesAndRepeats() {
         open("1")
-        // Key events reach an editor through its focused window, as on a device.
-        val window = Robolectric.buildActivity(Activity::class.java).setup()
-        window.get().setContentView(ime.editor)
-        window.windowFocusChanged(true)
-        ime.editor.requestFocus()
+        ime.inWindow()
         ime.editor.setText("x".repeat(80)); ime.editor.setSelection(80)
         tapIcon(backIcon) { ime.text.length == 79 }
         val key = Ui.findDrawable(ime.view, backIcon)
@@ -159,9 +147,9 @@ class TypingTest {
         open("0")
         val key = Ui.findText(ime.view, "ب")
         Ui.press(key)
-        until("preview") { shown("ب") == 2 }
+        Harness.until("preview") { shown("ب") == 2 }
         Ui.release(key)
-        until("preview gone") { shown("ب") == 1 }
+        Harness.until("preview gone") { shown("ب") == 1 }
         assertEquals("ب", ime.text)
     }
 
@@ -170,9 +158,9 @@ class TypingTest {
         open("1")
         val key = Ui.findText(ime.view, "W")
         Ui.press(key)
-        until("long-press preview") { shown("2") == 1 }
+        Harness.until("long-press preview") { shown("2") == 1 }
         Ui.release(key)
-        until("commit") { ime.text.isNotEmpty() }
+        Harness.until("commit") { ime.text.isNotEmpty() }
         assertEquals("2", ime.text)
     }
 }
