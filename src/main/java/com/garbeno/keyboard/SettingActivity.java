@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.keyboard.LanguageSettingsScreen;
 
@@ -23,6 +23,6 @@ public final class SettingActivity extends ComponentActivity {
         super.onCreate(bundle);
         // The settings screen edits the same "langs" key that IMEService reads in
         // applyPreferences.
-        ComposeHostSetup.setComposeContent(this, (Function2) ComposableLambdaKt.composableLambdaInstance(-677522238, true, new LanguageSettingsScreen(this, PreferencesKeys.stringKey("langs"), 2)));
+        ComposeHostSetup.setComposeContent(this, (Function2) ComposableLambdaKt.composableLambdaInstance(-677522238, true, new LanguageSettingsScreen(this, new Preferences.Key("langs"), 2)));
     }
 }
