@@ -29,7 +29,12 @@ class SettingsTest {
         view = Robolectric.buildActivity(SettingActivity::class.java).setup().get().window.decorView
         Harness.settle()
     }
-    private fun tap(label: String) = Ui.click(Ui.findText(view, label)).also { Harness.settle(300) }
+    private fun tap(label: String, stores: Boolean = true) {
+        val before = Harness.prefs()
+        Ui.click(Ui.findText(view, label))
+        if (stores) Harness.until("stored after $label") { Harness.prefs() != before }
+        Harness.settle()
+    }
     private fun marked(label: String) = when (Ui.findText(view, label).parent().children().last().drawableId()) {
         0x7f04000d -> true
         0x7f04000c -> false
@@ -67,7 +72,7 @@ class SettingsTest {
         assertEquals(setOf('0', '1', '2', '5'), digits())
         tap("کوردی"); tap("English"); tap("فارسی")
         assertEquals("5", Harness.prefs()[langs])
-        tap("Türkçe")
+        tap("Türkçe", stores = false)
         assertEquals("5", Harness.prefs()[langs])
         assertEquals(listOf(false, false, false, false, false, true), marks())
     }
@@ -87,11 +92,11 @@ class SettingsTest {
     @Test fun telegramRowOpensChannel() {
         open()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        tap("ئاپدێیت لە تێلێگرام")
+        tap("ئاپدێیت لە تێلێگرام", stores = false)
         val intent = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://t.me/examplechannel", intent.dataString)
-        tap("The Kurdish nation is 102 million people")
+        tap("The Kurdish nation is 102 million people", stores = false)
         assertNull(app.nextStartedActivity)
     }
 
@@ -102,7 +107,7 @@ class SettingsTest {
         assertEquals(KeyboardScheme.LIGHT.backgroundColor, background())
         open()
         tap(darkRow); tap("کوردی")
-        assertEquals(KeyboardScheme.DARK.backgroundColor, background())
+        Harness.until("keyboard follows") { background() == KeyboardScheme.DARK.backgroundColor }
         assertEquals(emptyList<Any>(), Ui.findAllText(ime.view, "ق"))
         Ui.findText(ime.view, "English")
     }
