@@ -41,16 +41,14 @@ public class ComposeView extends FrameLayout {
     private final UiNode root = new UiNode("Root");
     private CoroutineScope scope;
     private Composition composition;
-    private Object parentContext;
 
     public ComposeView(Context context) {
         super(context);
         root.view = this;
     }
 
-    /** Kept only; this composition always has its own Recomposer. */
+    /** Ignored: this composition always has its own Recomposer. */
     public void setParentCompositionContext(Object parent) {
-        parentContext = parent;
     }
 
     /** Composes content (a Function2 of Composer and changed) with LocalConfiguration and Ltr provided. */
