@@ -66,10 +66,10 @@ object Harness {
     }
 
     /** IMEService created and bound to an EditText as Android does, its input view shown. */
-    fun ime(imeOptions: Int = EditorInfo.IME_ACTION_NONE or EditorInfo.IME_FLAG_NO_ENTER_ACTION): Ime {
+    fun ime(): Ime {
         val service = Robolectric.buildService(IMEService::class.java).create().get()
         val editor = EditText(context)
-        val info = EditorInfo().apply { inputType = android.text.InputType.TYPE_CLASS_TEXT; this.imeOptions = imeOptions }
+        val info = EditorInfo().apply { inputType = android.text.InputType.TYPE_CLASS_TEXT }
         val ic = editor.onCreateInputConnection(info)
         service.onCreateInputMethodInterface().let { (it as android.view.inputmethod.InputMethod).startInput(ic, info) }
         val ime = Ime(service, editor, info)
