@@ -92,7 +92,12 @@ object Utils {
             start(c, 693286680, app.ime.K_2.a(q.h_2.a, O.a_2.k, c), rowModifier)
             // Shift starts the last character row (on symbols it turns 1/2 and 2/2); backspace ends it.
             if (last) special(0, KeyState.SHIFT, 1.5f, LetterKeyLabel(mode, shift, scheme, 0), onShift)
-            for (key in row) characterKey.invoke(rowScope, key, c, 0)
+            for (key in row) {
+                // key(key) { ... }: a key of another layout gets its own node and pointerInput.
+                c.startMovableGroup(-1412390123, key)
+                characterKey.invoke(rowScope, key, c, 0)
+                c.endMovableGroup()
+            }
             if (last) special(2, KeyState.BACK, 1.5f, KeyIconContent(scheme, 0), onBack)
             end(c)
         }

@@ -82,16 +82,17 @@ class TypingTest {
         assertEquals("ڕر", ime.text)
     }
 
-    // issue 6: symbols 1/2 and 2/2 and back to letters.
+    // issue 6: symbols 1/2 and 2/2 and back to letters; issue 13: "£" sits where "@" was, "q" where "1" was.
     @Test fun symbolsPages() {
         open("1")
         tap("!#1") { shown("1/2") == 1 && shown("@") == 1 }
-        type("@")
-        tap("1/2") { shown("2/2") == 1 && shown("~") == 1 }
-        type("~")
+        type("@", "1")
+        tap("1/2") { shown("2/2") == 1 && shown("£") == 1 }
+        type("£")
         tap("2/2") { shown("1/2") == 1 }
         tap("ABC") { shown("!#1") == 1 && shown("q") == 1 }
-        assertEquals("@~", ime.text)
+        type("q")
+        assertEquals("@1£q", ime.text)
     }
 
     // issue 6: space on a symbols page types a space and returns to letters.
