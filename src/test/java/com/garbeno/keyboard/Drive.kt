@@ -61,15 +61,25 @@ class Drive {
 
     private fun run(first: String, taps: List<String>, view: () -> View, special: (String) -> Boolean = { false }, state: () -> String) {
         for (step in listOf(first) + taps) {
-            if (step != first && !special(step)) Ui.click(find(view(), step))
+            if (step.startsWith("hold:")) {
+                // Down past the long-press delay, the screen printed while still held, then up.
+                val key = find(view(), step.removePrefix("hold:"))
+                Ui.press(key)
+                Harness.settle(700)
+                show("$step (held)", view(), state)
+                Ui.release(key)
+            } else if (step != first && !special(step)) Ui.click(find(view(), step))
             var quiet = 0 // until nothing changes for two rounds (DataStore writes, key commits)
             while (quiet < 2) { val last = Ui.dump(view()) + state(); Harness.settle(200); quiet = if (last == Ui.dump(view()) + state()) quiet + 1 else 0 }
-            println("===== $step\n" + Ui.dump(view()).replace(Regex("drawable=0x([0-9a-f]{8})")) {
-                "drawable=" + (drawables[it.groupValues[1].toLong(16).toInt()] ?: it.value)
-            } + state())
+            show(step, view(), state)
             while (true) println("started: " + (shadowOf(app).nextStartedActivity ?: break))
         }
     }
+
+    private fun show(title: String, view: View, state: () -> String) =
+        println("===== $title\n" + Ui.dump(view).replace(Regex("drawable=0x([0-9a-f]{8})")) {
+            "drawable=" + (drawables[it.groupValues[1].toLong(16).toInt()] ?: it.value)
+        } + state())
 
     // By text as shown (else its start), "button" (the first Button), or a drawable's name with or without ic_ (shift, backspace, enter, lang).
     private fun find(view: View, step: String): composeui.UiNode {

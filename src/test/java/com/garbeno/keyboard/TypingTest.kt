@@ -154,14 +154,29 @@ class TypingTest {
         assertEquals("ب", ime.text)
     }
 
+    /** Holds the key down until its preview shows alternate, then lets go. */
+    private fun hold(label: String, alternate: String) {
+        val key = Ui.findText(ime.view, label)
+        val before = shown(alternate)
+        val n = ime.text.length
+        Ui.press(key)
+        Harness.until("long-press preview of $label") { shown(alternate) > before }
+        Ui.release(key)
+        Harness.until("commit of $label") { ime.text.length > n }
+    }
+
     // issue 6: a long press commits the key's alternate (the digit on the top Latin row).
     @Test fun longPressCommitsAlternate() {
         open("1")
-        val key = Ui.findText(ime.view, "W")
-        Ui.press(key)
-        Harness.until("long-press preview") { shown("2") == 1 }
-        Ui.release(key)
-        Harness.until("commit") { ime.text.isNotEmpty() }
+        hold("W", "2")
         assertEquals("2", ime.text)
+    }
+
+    // issue 14: on Sorani keys (not shiftable) a long press commits the digit, else the second-layer letter.
+    @Test fun longPressOnArabicScript() {
+        open("0")
+        hold("ق", "١")
+        hold("س", "ش")
+        assertEquals("١ش", ime.text)
     }
 }
