@@ -1,6 +1,7 @@
 package com.garbeno.keyboard
 
 import android.Manifest
+import android.graphics.drawable.BitmapDrawable
 import android.os.CombinedVibration
 import android.os.VibrationAttributes
 import android.os.VibrationEffect
@@ -93,5 +94,14 @@ class LanguageThemeTest {
         Harness.ime().assertScheme(KeyboardScheme.DARK)
         Harness.store { it[dark] = false }
         Harness.ime().assertScheme(KeyboardScheme.LIGHT)
+    }
+
+    // issue 15: the art that painterResource shows is raster images (it has no painter for a <shape>).
+    @Test fun artIsBitmaps() {
+        val res = RuntimeEnvironment.getApplication().resources
+        for (field in R.drawable::class.java.fields) {
+            val art = res.getDrawable(field.getInt(null), null)
+            assertTrue(field.name, art is BitmapDrawable && art.intrinsicWidth > 0)
+        }
     }
 }
