@@ -42,15 +42,19 @@ suspend fun keyDispatchTask(
         2 -> {
             // BACK: runs a poller until the key is released
             state.value = KeyState.BACK
-            // Fires once on touch, then the poller runs until release or gesture cancel.
+            // Fires once on touch, then the poller runs until release, gesture cancel or the press coroutine's cancel.
             action()
             val poll = CoroutineScope(Dispatchers.Default).launch(
                 block = DelayedPoller(action)
             )
             poll.start()
-            checker.tryAwaitRelease()
-            poll.cancel()
-            state.value = null
+            // The poller is detached from this coroutine: stop it and clear the state even when the press is cancelled.
+            try {
+                checker.tryAwaitRelease()
+            } finally {
+                poll.cancel()
+                state.value = null
+            }
         }
         3 -> {
             // BACK with the same poller (no other timing is known for it)
@@ -60,9 +64,13 @@ suspend fun keyDispatchTask(
                 block = DelayedPoller(action)
             )
             poll.start()
-            checker.tryAwaitRelease()
-            poll.cancel()
-            state.value = null
+            // The poller is detached from this coroutine: stop it and clear the state even when the press is cancelled.
+            try {
+                checker.tryAwaitRelease()
+            } finally {
+                poll.cancel()
+                state.value = null
+            }
         }
         5 -> {
             state.value = KeyState.SCREEN

@@ -12,7 +12,10 @@ suspend fun startupTask(controller: () -> Unit, checker: PressGestureScope) {
         block = { refreshLoop(controller) }
     )
     ticker.start()
-    checker.tryAwaitRelease()
-    // Reached on release and on gesture cancel alike, so the loop always stops.
-    ticker.cancel()
+    // The loop is detached from this coroutine: it stops on release, on gesture cancel and when the press is cancelled.
+    try {
+        checker.tryAwaitRelease()
+    } finally {
+        ticker.cancel()
+    }
 }

@@ -126,6 +126,14 @@ class TypingTest {
         assertTrue("held backspace deleted ${79 - left}", left < 78)
         Harness.settle(300)
         assertEquals(left, ime.text.length)
+        // issue 19: a held backspace whose key leaves the screen (keys <-> emoji panel) stops repeating.
+        for (switch in listOf("emoji", "ABC")) {
+            Ui.press(Ui.findDrawable(ime.view, backIcon))
+            ime.tap(switch)
+            val shown = ime.text.length
+            Harness.settle(600)
+            assertEquals("after $switch", shown, ime.text.length)
+        }
     }
 
     // issue 6: enter runs the editor's action, or types a newline when the editor has none.
