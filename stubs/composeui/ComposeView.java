@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.ui.platform.ComposeView: a FrameLayout whose content the real Compose runtime composes into a tree of UiNode (no pixels).
 package composeui;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -58,8 +60,8 @@ public class ComposeView extends FrameLayout {
                 : ComposableLambdaKt.composableLambdaInstance(-1197434582, true, content);
         Function2<Composer, Integer, Unit> body = (c, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[] {
-                    k0.W_2.a.provides(getContext().getResources().getConfiguration()),
-                    k0.m0_2.k.provides(LayoutDirection.Ltr)}, (Function2) inner, c, 0);
+                    AndroidCompositionLocals_androidKt.LocalConfiguration.provides(getContext().getResources().getConfiguration()),
+                    CompositionLocalsKt.LocalLayoutDirection.provides(LayoutDirection.Ltr)}, (Function2) inner, c, 0);
             return Unit.INSTANCE;
         };
         composition.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1862573547, true, body));

@@ -1,6 +1,7 @@
 // One modifier element of the UI stand-in (size, padding, weight, fill, align, background, clip, clickable, pointerInput, ...) with plain values.
 package composeui;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -12,7 +13,7 @@ import java.util.List;
  * (background), the onClick Function0 (clickable), the key and the block Function2
  * (pointerInput).
  */
-public class Element implements O.l_2 {
+public class Element implements Modifier {
     public final String kind;
     public final Object value;
     public final Object extra;
@@ -24,18 +25,18 @@ public class Element implements O.l_2 {
     }
 
     /** m.then(new element); a null m counts as the empty Modifier. */
-    public static O.l_2 add(O.l_2 m, String kind, Object value, Object extra) {
-        return (m == null ? O.i_2.b : m).d(new Element(kind, value, extra));
+    public static Modifier add(Modifier m, String kind, Object value, Object extra) {
+        return (m == null ? Modifier.Companion : m).then(new Element(kind, value, extra));
     }
 
     /** Modifier.then: one flat list of elements. */
-    public static O.l_2 then(O.l_2 first, O.l_2 second) {
+    public static Modifier then(Modifier first, Modifier second) {
         List<Element> all = new ArrayList<>(list(first));
         all.addAll(list(second));
-        return all.isEmpty() ? O.i_2.b : all.size() == 1 ? all.get(0) : new Chain(all);
+        return all.isEmpty() ? Modifier.Companion : all.size() == 1 ? all.get(0) : new Chain(all);
     }
 
-    public static List<Element> list(O.l_2 m) {
+    public static List<Element> list(Modifier m) {
         if (m instanceof Chain) return ((Chain) m).elements;
         if (m instanceof Element) return Collections.singletonList((Element) m);
         return Collections.emptyList();
@@ -55,7 +56,7 @@ public class Element implements O.l_2 {
         return kind + "(" + text + (extra == null ? "" : ", " + extra) + ")";
     }
 
-    private static final class Chain implements O.l_2 {
+    private static final class Chain implements Modifier {
         final List<Element> elements;
 
         Chain(List<Element> elements) {

@@ -1,28 +1,30 @@
 // Emits one node of the UI stand-in on the composer, the way ComposeNode does (startReusableNode, createNode/useNode, Updater.set, endNode).
 package composeui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 
 public final class Emit {
     private Emit() {}
 
     /** Opens a group with key, then a node of this kind holding modifier (null = Modifier). */
-    public static void begin(Composer c, int key, String kind, O.l_2 modifier) {
+    public static void begin(Composer c, int key, String kind, Modifier modifier) {
         c.startReplaceableGroup(key);
         c.startReusableNode();
         if (c.getInserting()) {
-            c.createNode(j0.k_2.b);
+            c.createNode(ComposeUiNode.Companion.Constructor);
         } else {
             c.useNode();
         }
         set(c, "kind", kind);
         set(c, "locals", c.getCurrentCompositionLocalMap());
-        set(c, "modifier", modifier == null ? O.i_2.b : modifier);
+        set(c, "modifier", modifier == null ? Modifier.Companion : modifier);
     }
 
     /** Sets a value on the node being built (UiNode.set). */
     public static void set(Composer c, String name, Object value) {
-        C.r_2.P0(c, value, new j0.i_2(name));
+        Updater.set(c, value, new NodeSetter(name));
     }
 
     public static void end(Composer c) {
@@ -31,7 +33,7 @@ public final class Emit {
     }
 
     /** A node without children or values of its own. */
-    public static void leaf(Composer c, int key, String kind, O.l_2 modifier) {
+    public static void leaf(Composer c, int key, String kind, Modifier modifier) {
         begin(c, key, kind, modifier);
         end(c);
     }

@@ -1,6 +1,9 @@
 // A node of the UI stand-in's tree: a layout (Root, Column, Row, Box, Button, Grid, Pager, Page) or a leaf (Text, Icon, Image, Spacer, Divider) with its plain values and modifier chain.
 package composeui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
@@ -24,7 +27,7 @@ public final class UiNode {
     UiNode parent;
     ComposeView view;
     String kind;
-    h0.z_2 policy;
+    MeasurePolicy policy;
     CompositionLocalMap locals;
     Object keyHash;
     List<Element> elements = Collections.emptyList();
@@ -89,12 +92,12 @@ public final class UiNode {
         return e == null ? 0L : (Long) e.value;
     }
 
-    public h0.z_2 measurePolicy() {
+    public MeasurePolicy measurePolicy() {
         return policy;
     }
 
     public LayoutDirection layoutDirection() {
-        return locals == null ? LayoutDirection.Ltr : locals.get(k0.m0_2.k);
+        return locals == null ? LayoutDirection.Ltr : locals.get(CompositionLocalsKt.LocalLayoutDirection);
     }
 
     /** The click handler: a clickable modifier's onClick or a Button's onClick, else null. */
@@ -119,14 +122,14 @@ public final class UiNode {
         return true;
     }
 
-    /** Called by the Set* updaters (j0.i_2) while the composer applies its changes. */
+    /** Called by the Set* updaters (NodeSetter) while the composer applies its changes. */
     public void set(String name, Object value) {
         switch (name) {
             case "kind":
                 kind = (String) value;
                 break;
             case "policy":
-                policy = (h0.z_2) value;
+                policy = (MeasurePolicy) value;
                 kind = policy.kind;
                 break;
             case "locals":
@@ -136,7 +139,7 @@ public final class UiNode {
                 keyHash = value;
                 break;
             case "modifier":
-                elements = Element.list((O.l_2) value);
+                elements = Element.list((Modifier) value);
                 Element input = modifier("pointerInput");
                 // As with pointerInput's keys, a running block keeps running while its key stays.
                 if (pointer != null && (input == null || !Objects.equals(input.value, pointer.key))) stopPointer();

@@ -1,5 +1,6 @@
 package app.ime
 
+import androidx.compose.ui.platform.CompositionLocalsKt
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.Composer
@@ -8,7 +9,6 @@ import app.keyboard.SetupScreen
 import app.keyboard.StatusState
 import com.garbeno.keyboard.MainActivity
 import compose.host.ComposerUtils
-import k0.m0_2
 import keys.KeyData
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -44,7 +44,7 @@ class ImeSetupLambda(
             } while (!stateFlow.compareAndSet(current, status))
             val state = ComposerUtils.collectAsState(stateFlow, composer)
             ComposerUtils.CompositionLocalProvider(
-                m0_2.k.provides(androidx.compose.ui.unit.LayoutDirection.Rtl),
+                CompositionLocalsKt.LocalLayoutDirection.provides(androidx.compose.ui.unit.LayoutDirection.Rtl),
                 composableLambda(composer, -562411352, true, SetupScreen(activity, state, manager, 1)),
                 composer,
                 48

@@ -1,5 +1,6 @@
 package app.keyboard;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
 
 import app.model.KeyboardMode;
@@ -34,7 +35,7 @@ public final class KeyTapAction extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 /** Reports the colour for the current mode, then toggles emoji mode. */
-                onText.invoke(androidx.compose.ui.graphics.a_2.m(((KeyboardState) state.getValue()).isEmojiMode ? ((KeyboardState) state.getValue()).theme.backgroundColor : ((KeyboardState) state.getValue()).theme.emojiBackgroundColor));
+                onText.invoke(ColorKt.toArgb(((KeyboardState) state.getValue()).isEmojiMode ? ((KeyboardState) state.getValue()).theme.backgroundColor : ((KeyboardState) state.getValue()).theme.emojiBackgroundColor));
                 onSymbol.invoke(KeyboardState.copy((KeyboardState) state.getValue(), null, null, !((KeyboardState) state.getValue()).isEmojiMode, null, 119));
                 return;
             }

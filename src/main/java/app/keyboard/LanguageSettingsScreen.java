@@ -1,6 +1,41 @@
 package app.keyboard;
 
-import C.C0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import composeui.NodeConstructor;
+import composeui.NodeSetter;
+import composeui.Outlines;
+import composeui.SkippableUpdater;
+import composeui.Updater;
 
 import android.app.Activity;
 import android.view.Window;
@@ -21,7 +56,6 @@ import com.garbeno.keyboard.SettingActivity;
 
 import app.tasks.CoroutineUtils;
 import app.tasks.EmptyCallback;
-import app.tasks.L_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +70,7 @@ import style.KeyboardScheme;
 
 /**
  * One class serves three roles, picked by index. Index 0 builds the screen body, and index 1 wraps
- * an index-0 instance in A.o_2.a. Any other value wraps an index-1 instance in a right-to-left
+ * an index-0 instance in MaterialThemeKt.MaterialTheme. Any other value wraps an index-1 instance in a right-to-left
  * layout. All three fields are final and are passed unchanged to the nested instances.
  */
 public final class LanguageSettingsScreen extends Lambda implements Function2 {
@@ -77,20 +111,20 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             // language row's change check.
             TextCallback activityCallback = new TextCallback(settingActivity, callback, languageState);
             TextCallback languageCallback = new TextCallback(languageState, settingActivity, callback);
-            O.i_2 modifier = O.i_2.b;
-            O.l_2 backgroundModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(),
-                    A.o_2.b(composer).p), androidx.compose.foundation.a_2.i(composer));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier backgroundModifier = ScrollKt.verticalScroll(BackgroundKt.background(SizeKt.fillMaxSize(),
+                    MaterialTheme.getColorScheme(composer).surface), ScrollKt.rememberScrollState(composer));
             // Root column of the screen
             composer.startReplaceableGroup(-483455358);
             // Root column. Its closing end run comes only after the footer is closed, so
             // everything down to the footer sits inside it.
-            h0.z_2 columnPolicy = q.q_2.a(q.h_2.b, O.a_2.m, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            j0.l_2.e.getClass();
-            j0.j_2 columnFactory = j0.k_2.a();
-            Function3 columnContent = androidx.compose.ui.layout.a_2.f(backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
             // ComposablesKt.invalidApplier() throws, so nothing below runs unless getApplier() is
             // an Applier. The same guard opens every row.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -105,35 +139,35 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            C.r_2.P0(composer, columnPolicy, j0.k_2.c());
-            C.r_2.P0(composer, columnLocals, j0.k_2.d());
-            j0.i_2 columnSetKeyHash = j0.k_2.b();
-            // A.a_2.o runs on the getInserting() path, or when areEqual rejects the remembered value
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // Outlines.setCompositeKeyHash runs on the getInserting() path, or when areEqual rejects the remembered value
             // against columnKeyHash.
             if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                A.a_2.o(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
-            A.a_2.p(0, columnContent, C0_2.a(composer), composer, 2058660585);
-            androidx.compose.foundation.a_2.b(L_2.I0(2130968619, composer), null,
-                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier), 220), null,
-                    h0.i_2.b, 0.0F, null, composer, 25016, 104);
+            Outlines.materialize(0, columnContent, SkippableUpdater.of(composer), composer, 2058660585);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2130968619, composer), null,
+                    SizeKt.height(SizeKt.fillMaxWidth(modifier), 220), null,
+                    ContentScale.Crop, 0.0F, null, composer, 25016, 104);
             float sidePadding = 16;
             float mediumPadding = 14;
             float smallPadding = 2;
-            // In the b_2.l and b_2.k calls on this screen, the set bits of the last number mark
+            // In the PaddingKt.padding calls on this screen, the set bits of the last number mark
             // exactly the arguments left at 0.0F. Here 4 marks the third; elsewhere 7 marks the
             // first three, 10 the second and fourth, and 11 all but the third. Giving one of those
             // arguments a value goes with clearing its bit.
-            O.l_2 titleModifier = androidx.compose.foundation.layout.b_2.l(modifier, sidePadding, mediumPadding, 0.0F, smallPadding, 4);
-            p0.y_2 titleStyle = A.o_2.c(composer).b();
+            Modifier titleModifier = PaddingKt.padding(modifier, sidePadding, mediumPadding, 0.0F, smallPadding, 4);
+            TextStyle titleStyle = MaterialTheme.getTypography(composer).bodyLarge();
             long titleFontSize = CoroutineUtils.intToPackedLong(15);
-            u0.k_2 bold = u0.k_2.k;
-            A.F_2.b("\u0695\u06ce\u06a9\u062e\u0633\u062a\u0646\u06d5\u06a9\u0627\u0646", titleModifier,
-                    androidx.compose.ui.graphics.a_2.c(4282095059L), titleFontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
+            FontWeight bold = FontWeight.Bold;
+            TextKt.Text("\u0695\u06ce\u06a9\u062e\u0633\u062a\u0646\u06d5\u06a9\u0627\u0646", titleModifier,
+                    ColorKt.Color(4282095059L), titleFontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 200118, 0, 65488);
 
             // Dark mode row
-            O.l_2 themeRowMargin = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 0.0F, 20, 7);
+            Modifier themeRowMargin = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 20, 7);
             composer.startReplaceableGroup(-1124582873);
             // This local shadows the activity field for the rest of the method. Both hold the same
             // object.
@@ -152,19 +186,19 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             }
             Function0 themeClickAction = (Function0) themeClick;
             composer.endReplaceableGroup();
-            O.l_2 themeRowPadding = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(themeRowMargin, themeClickAction), sidePadding, 0.0F,
+            Modifier themeRowPadding = PaddingKt.padding(ClickableKt.clickable(themeRowMargin, themeClickAction), sidePadding, 0.0F,
                     sidePadding, 0.0F, 10);
             float rowHeight = 60;
-            O.l_2 themeRowModifier = androidx.compose.foundation.layout.b_2.h(themeRowPadding, rowHeight);
-            O.c_2 centerVertically = O.a_2.l;
+            Modifier themeRowModifier = SizeKt.height(themeRowPadding, rowHeight);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
             composer.startReplaceableGroup(693286680);
-            q.b_2 rowArrangement = q.h_2.a;
-            h0.z_2 themeRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
+            Arrangement.Horizontal rowArrangement = Arrangement.Start;
+            MeasurePolicy themeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int themeRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap themeRowLocals = composer.getCurrentCompositionLocalMap();
-            j0.j_2 themeRowFactory = j0.k_2.a();
-            Function3 themeRowContent = androidx.compose.ui.layout.a_2.f(themeRowModifier);
+            NodeConstructor themeRowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 themeRowContent = LayoutKt.modifierMaterializerOf(themeRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -175,24 +209,24 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            C.r_2.P0(composer, themeRowPolicy, j0.k_2.c());
-            C.r_2.P0(composer, themeRowLocals, j0.k_2.d());
-            j0.i_2 themeRowSetKeyHash = j0.k_2.b();
+            Updater.set(composer, themeRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, themeRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter themeRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), themeRowKeyHash)) {
-                A.a_2.o(themeRowKeyHash, composer, themeRowKeyHash, themeRowSetKeyHash);
+                Outlines.setCompositeKeyHash(themeRowKeyHash, composer, themeRowKeyHash, themeRowSetKeyHash);
             }
-            A.a_2.p(0, themeRowContent, C0_2.a(composer), composer, 2058660585);
-            q.L_2 rowScope = q.L_2.a;
-            A.F_2.b("\u062d\u0627\u06b5\u06d5\u062a\u06cc \u062a\u0627\u0631\u06cc\u06a9", null, 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, A.o_2.c(composer).b(), composer, 6, 0, 65534);
-            androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
+            Outlines.materialize(0, themeRowContent, SkippableUpdater.of(composer), composer, 2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextKt.Text("\u062d\u0627\u06b5\u06d5\u062a\u06cc \u062a\u0627\u0631\u06cc\u06a9", null, 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).bodyLarge(), composer, 6, 0, 65534);
+            SpacerKt.Spacer(RowScopeInstance.weight(rowScope, modifier, 1.0F), composer);
             // Only KeyboardScheme.DARK selects 2130968589. Every other value, including the
             // initial KeyboardScheme.LIGHT, selects 2130968588. The language rows use the same pair.
-            X.b_2 themeIcon = L_2.I0(themeState.getValue() == KeyboardScheme.DARK ? 2130968589 : 2130968588, composer);
+            Painter themeIcon = PainterResources_androidKt.painterResource(themeState.getValue() == KeyboardScheme.DARK ? 2130968589 : 2130968588, composer);
             float iconEndPadding = 8;
-            O.l_2 themeIconPadding = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, iconEndPadding, 0.0F, 11);
+            Modifier themeIconPadding = PaddingKt.padding(modifier, 0.0F, 0.0F, iconEndPadding, 0.0F, 11);
             float iconSize = 32;
-            androidx.compose.foundation.a_2.b(themeIcon, null, androidx.compose.foundation.layout.b_2.n(themeIconPadding, iconSize), null, null,
+            ImageKt.Image(themeIcon, null, SizeKt.size(themeIconPadding, iconSize), null, null,
                     0.0F, null, composer, 440, 120);
             // Closes the row in the reverse of its opening, so these calls must keep this order
             // and count.
@@ -200,18 +234,18 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            // The gap strip is framed by two s1.g_2.d lines of the same color. The same three
+            // The gap strip is framed by two DividerKt.Divider lines of the same color. The same three
             // calls appear again below the language list.
-            s1.g_2.d(null, 0.0F, androidx.compose.ui.graphics.a_2.c(4293585642L), composer, 384, 3);
+            DividerKt.Divider(null, 0.0F, ColorKt.Color(4293585642L), composer, 384, 3);
             float sectionGap = 10;
-            q.m_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.h(modifier,
-                    sectionGap)), androidx.compose.ui.graphics.a_2.c(4293980400L)), composer, 6);
-            s1.g_2.d(null, 0.0F, androidx.compose.ui.graphics.a_2.c(4293585642L), composer, 384, 3);
-            O.l_2 languagesTitleModifier = androidx.compose.foundation.layout.b_2.l(modifier, sidePadding, mediumPadding, 0.0F, smallPadding, 4);
-            p0.y_2 languagesTitleStyle = A.o_2.c(composer).b();
+            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(SizeKt.height(modifier,
+                    sectionGap)), ColorKt.Color(4293980400L)), composer, 6);
+            DividerKt.Divider(null, 0.0F, ColorKt.Color(4293585642L), composer, 384, 3);
+            Modifier languagesTitleModifier = PaddingKt.padding(modifier, sidePadding, mediumPadding, 0.0F, smallPadding, 4);
+            TextStyle languagesTitleStyle = MaterialTheme.getTypography(composer).bodyLarge();
             long languagesTitleFontSize = CoroutineUtils.intToPackedLong(15);
-            A.F_2.b("\u0632\u0645\u0627\u0646\u06d5\u06a9\u0627\u0646", languagesTitleModifier,
-                    androidx.compose.ui.graphics.a_2.c(4282095059L), languagesTitleFontSize, null, bold, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text("\u0632\u0645\u0627\u0646\u06d5\u06a9\u0627\u0646", languagesTitleModifier,
+                    ColorKt.Color(4282095059L), languagesTitleFontSize, null, bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, languagesTitleStyle, composer, 200118, 0, 65488);
 
             // Language rows: each row is checked when the stored selection contains its code
@@ -229,15 +263,15 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             }
             Function0 soraniClickAction = (Function0) soraniClick;
             composer.endReplaceableGroup();
-            O.l_2 soraniRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
+            Modifier soraniRowModifier = SizeKt.height(PaddingKt.padding(ClickableKt.clickable(modifier,
                     soraniClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), rowHeight);
             composer.startReplaceableGroup(693286680);
-            h0.z_2 soraniRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
+            MeasurePolicy soraniRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int soraniRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap soraniRowLocals = composer.getCurrentCompositionLocalMap();
-            j0.j_2 soraniRowFactory = j0.k_2.a();
-            Function3 soraniRowContent = androidx.compose.ui.layout.a_2.f(soraniRowModifier);
+            NodeConstructor soraniRowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 soraniRowContent = LayoutKt.modifierMaterializerOf(soraniRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -248,32 +282,32 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            C.r_2.P0(composer, soraniRowPolicy, j0.k_2.c());
-            C.r_2.P0(composer, soraniRowLocals, j0.k_2.d());
-            j0.i_2 soraniRowSetKeyHash = j0.k_2.b();
+            Updater.set(composer, soraniRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, soraniRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter soraniRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), soraniRowKeyHash)) {
-                A.a_2.o(soraniRowKeyHash, composer, soraniRowKeyHash, soraniRowSetKeyHash);
+                Outlines.setCompositeKeyHash(soraniRowKeyHash, composer, soraniRowKeyHash, soraniRowSetKeyHash);
             }
-            A.a_2.p(0, soraniRowContent, C0_2.a(composer), composer, 2058660585);
-            A.F_2.b("\u06a9\u0648\u0631\u062f\u06cc", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, A.o_2.c(composer).b(), composer, 6, 0, 65534);
-            androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
+            Outlines.materialize(0, soraniRowContent, SkippableUpdater.of(composer), composer, 2058660585);
+            TextKt.Text("\u06a9\u0648\u0631\u062f\u06cc", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, MaterialTheme.getTypography(composer).bodyLarge(), composer, 6, 0, 65534);
+            SpacerKt.Spacer(RowScopeInstance.weight(rowScope, modifier, 1.0F), composer);
             // The icon is picked by contains on the stored language string and '0'. The other language
             // rows differ here only in that character.
-            androidx.compose.foundation.a_2.b(L_2.I0(StringsKt.contains((CharSequence) languageState.getValue(), '0', false) ? 2130968589
+            ImageKt.Image(PainterResources_androidKt.painterResource(StringsKt.contains((CharSequence) languageState.getValue(), '0', false) ? 2130968589
                     : 2130968588, composer), null,
-                    androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
+                    SizeKt.size(PaddingKt.padding(modifier, 0.0F, 0.0F,
                     iconEndPadding, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 440, 120);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            O.l_2 fullWidth = androidx.compose.foundation.layout.b_2.g(modifier);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier);
             // All dividers between language rows share this 0.5 thickness. The last language row
             // is followed by a spacer instead.
             float dividerThickness = (float) 0.5;
-            q.m_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.h(fullWidth,
-                    dividerThickness), sidePadding, 0.0F, 2), androidx.compose.ui.graphics.a_2.c(4293190884L)), composer, 6);
+            BoxKt.Box(BackgroundKt.background(PaddingKt.padding(SizeKt.height(fullWidth,
+                    dividerThickness), sidePadding, 0.0F, 2), ColorKt.Color(4293190884L)), composer, 6);
 
             // Each click block passes its own group number. The row layout numbers 693286680 and
             // -1323940314 repeat unchanged in every row.
@@ -286,15 +320,15 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             }
             Function0 englishClickAction = (Function0) englishClick;
             composer.endReplaceableGroup();
-            O.l_2 englishRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
+            Modifier englishRowModifier = SizeKt.height(PaddingKt.padding(ClickableKt.clickable(modifier,
                     englishClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), rowHeight);
             composer.startReplaceableGroup(693286680);
-            h0.z_2 englishRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
+            MeasurePolicy englishRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int englishRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap englishRowLocals = composer.getCurrentCompositionLocalMap();
-            j0.j_2 englishRowFactory = j0.k_2.a();
-            Function3 englishRowContent = androidx.compose.ui.layout.a_2.f(englishRowModifier);
+            NodeConstructor englishRowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 englishRowContent = LayoutKt.modifierMaterializerOf(englishRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -305,26 +339,26 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            C.r_2.P0(composer, englishRowPolicy, j0.k_2.c());
-            C.r_2.P0(composer, englishRowLocals, j0.k_2.d());
-            j0.i_2 englishRowSetKeyHash = j0.k_2.b();
+            Updater.set(composer, englishRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, englishRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter englishRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), englishRowKeyHash)) {
-                A.a_2.o(englishRowKeyHash, composer, englishRowKeyHash, englishRowSetKeyHash);
+                Outlines.setCompositeKeyHash(englishRowKeyHash, composer, englishRowKeyHash, englishRowSetKeyHash);
             }
-            A.a_2.p(0, englishRowContent, C0_2.a(composer), composer, 2058660585);
-            A.F_2.b("English", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, A.o_2.c(composer).n,
+            Outlines.materialize(0, englishRowContent, SkippableUpdater.of(composer), composer, 2058660585);
+            TextKt.Text("English", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).labelMedium,
                     composer, 6, 0, 65534);
-            androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
-            androidx.compose.foundation.a_2.b(L_2.I0(StringsKt.contains((CharSequence) languageState.getValue(), '1', false) ? 2130968589
+            SpacerKt.Spacer(RowScopeInstance.weight(rowScope, modifier, 1.0F), composer);
+            ImageKt.Image(PainterResources_androidKt.painterResource(StringsKt.contains((CharSequence) languageState.getValue(), '1', false) ? 2130968589
                     : 2130968588, composer), null,
-                    androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
+                    SizeKt.size(PaddingKt.padding(modifier, 0.0F, 0.0F,
                     iconEndPadding, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 440, 120);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            q.m_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier),
-                    dividerThickness), sidePadding, 0.0F, 2), androidx.compose.ui.graphics.a_2.c(4293190884L)), composer, 6);
+            BoxKt.Box(BackgroundKt.background(PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(modifier),
+                    dividerThickness), sidePadding, 0.0F, 2), ColorKt.Color(4293190884L)), composer, 6);
 
             composer.startReplaceableGroup(-1124578168);
             boolean farsiClickChanged = composer.changed(languageState) | composer.changed(languageCallback) | composer.changed(activityCallback);
@@ -335,15 +369,15 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             }
             Function0 farsiClickAction = (Function0) farsiClick;
             composer.endReplaceableGroup();
-            O.l_2 farsiRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
+            Modifier farsiRowModifier = SizeKt.height(PaddingKt.padding(ClickableKt.clickable(modifier,
                     farsiClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), rowHeight);
             composer.startReplaceableGroup(693286680);
-            h0.z_2 farsiRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
+            MeasurePolicy farsiRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int farsiRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap farsiRowLocals = composer.getCurrentCompositionLocalMap();
-            j0.j_2 farsiRowFactory = j0.k_2.a();
-            Function3 farsiRowContent = androidx.compose.ui.layout.a_2.f(farsiRowModifier);
+            NodeConstructor farsiRowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 farsiRowContent = LayoutKt.modifierMaterializerOf(farsiRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -354,26 +388,26 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            C.r_2.P0(composer, farsiRowPolicy, j0.k_2.c());
-            C.r_2.P0(composer, farsiRowLocals, j0.k_2.d());
-            j0.i_2 farsiRowSetKeyHash = j0.k_2.b();
+            Updater.set(composer, farsiRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, farsiRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter farsiRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), farsiRowKeyHash)) {
-                A.a_2.o(farsiRowKeyHash, composer, farsiRowKeyHash, farsiRowSetKeyHash);
+                Outlines.setCompositeKeyHash(farsiRowKeyHash, composer, farsiRowKeyHash, farsiRowSetKeyHash);
             }
-            A.a_2.p(0, farsiRowContent, C0_2.a(composer), composer, 2058660585);
-            A.F_2.b("\u0641\u0627\u0631\u0633\u06cc", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, A.o_2.c(composer).b(), composer, 6, 0, 65534);
-            androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
-            androidx.compose.foundation.a_2.b(L_2.I0(StringsKt.contains((CharSequence) languageState.getValue(), '2', false) ? 2130968589
+            Outlines.materialize(0, farsiRowContent, SkippableUpdater.of(composer), composer, 2058660585);
+            TextKt.Text("\u0641\u0627\u0631\u0633\u06cc", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, MaterialTheme.getTypography(composer).bodyLarge(), composer, 6, 0, 65534);
+            SpacerKt.Spacer(RowScopeInstance.weight(rowScope, modifier, 1.0F), composer);
+            ImageKt.Image(PainterResources_androidKt.painterResource(StringsKt.contains((CharSequence) languageState.getValue(), '2', false) ? 2130968589
                     : 2130968588, composer), null,
-                    androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
+                    SizeKt.size(PaddingKt.padding(modifier, 0.0F, 0.0F,
                     iconEndPadding, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 440, 120);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            q.m_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier),
-                    dividerThickness), sidePadding, 0.0F, 2), androidx.compose.ui.graphics.a_2.c(4293190884L)), composer, 6);
+            BoxKt.Box(BackgroundKt.background(PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(modifier),
+                    dividerThickness), sidePadding, 0.0F, 2), ColorKt.Color(4293190884L)), composer, 6);
 
             composer.startReplaceableGroup(-1124576791);
             boolean arabicClickChanged = composer.changed(languageState) | composer.changed(languageCallback) | composer.changed(activityCallback);
@@ -384,15 +418,15 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             }
             Function0 arabicClickAction = (Function0) arabicClick;
             composer.endReplaceableGroup();
-            O.l_2 arabicRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
+            Modifier arabicRowModifier = SizeKt.height(PaddingKt.padding(ClickableKt.clickable(modifier,
                     arabicClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), rowHeight);
             composer.startReplaceableGroup(693286680);
-            h0.z_2 arabicRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
+            MeasurePolicy arabicRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int arabicRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap arabicRowLocals = composer.getCurrentCompositionLocalMap();
-            j0.j_2 arabicRowFactory = j0.k_2.a();
-            Function3 arabicRowContent = androidx.compose.ui.layout.a_2.f(arabicRowModifier);
+            NodeConstructor arabicRowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 arabicRowContent = LayoutKt.modifierMaterializerOf(arabicRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -403,26 +437,26 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            C.r_2.P0(composer, arabicRowPolicy, j0.k_2.c());
-            C.r_2.P0(composer, arabicRowLocals, j0.k_2.d());
-            j0.i_2 arabicRowSetKeyHash = j0.k_2.b();
+            Updater.set(composer, arabicRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, arabicRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter arabicRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), arabicRowKeyHash)) {
-                A.a_2.o(arabicRowKeyHash, composer, arabicRowKeyHash, arabicRowSetKeyHash);
+                Outlines.setCompositeKeyHash(arabicRowKeyHash, composer, arabicRowKeyHash, arabicRowSetKeyHash);
             }
-            A.a_2.p(0, arabicRowContent, C0_2.a(composer), composer, 2058660585);
-            A.F_2.b("\u0627\u0644\u0639\u0631\u0628\u06cc\u0629", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, A.o_2.c(composer).b(), composer, 6, 0, 65534);
-            androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
-            androidx.compose.foundation.a_2.b(L_2.I0(StringsKt.contains((CharSequence) languageState.getValue(), '3', false) ? 2130968589
+            Outlines.materialize(0, arabicRowContent, SkippableUpdater.of(composer), composer, 2058660585);
+            TextKt.Text("\u0627\u0644\u0639\u0631\u0628\u06cc\u0629", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, MaterialTheme.getTypography(composer).bodyLarge(), composer, 6, 0, 65534);
+            SpacerKt.Spacer(RowScopeInstance.weight(rowScope, modifier, 1.0F), composer);
+            ImageKt.Image(PainterResources_androidKt.painterResource(StringsKt.contains((CharSequence) languageState.getValue(), '3', false) ? 2130968589
                     : 2130968588, composer), null,
-                    androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
+                    SizeKt.size(PaddingKt.padding(modifier, 0.0F, 0.0F,
                     iconEndPadding, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 440, 120);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            q.m_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier),
-                    dividerThickness), sidePadding, 0.0F, 2), androidx.compose.ui.graphics.a_2.c(4293190884L)), composer, 6);
+            BoxKt.Box(BackgroundKt.background(PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(modifier),
+                    dividerThickness), sidePadding, 0.0F, 2), ColorKt.Color(4293190884L)), composer, 6);
 
             composer.startReplaceableGroup(-1124575412);
             boolean kurmanjiClickChanged = composer.changed(languageState) | composer.changed(languageCallback) | composer.changed(activityCallback);
@@ -433,15 +467,15 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             }
             Function0 kurmanjiClickAction = (Function0) kurmanjiClick;
             composer.endReplaceableGroup();
-            O.l_2 kurmanjiRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
+            Modifier kurmanjiRowModifier = SizeKt.height(PaddingKt.padding(ClickableKt.clickable(modifier,
                     kurmanjiClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), rowHeight);
             composer.startReplaceableGroup(693286680);
-            h0.z_2 kurmanjiRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
+            MeasurePolicy kurmanjiRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int kurmanjiRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap kurmanjiRowLocals = composer.getCurrentCompositionLocalMap();
-            j0.j_2 kurmanjiRowFactory = j0.k_2.a();
-            Function3 kurmanjiRowContent = androidx.compose.ui.layout.a_2.f(kurmanjiRowModifier);
+            NodeConstructor kurmanjiRowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 kurmanjiRowContent = LayoutKt.modifierMaterializerOf(kurmanjiRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -452,26 +486,26 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            C.r_2.P0(composer, kurmanjiRowPolicy, j0.k_2.c());
-            C.r_2.P0(composer, kurmanjiRowLocals, j0.k_2.d());
-            j0.i_2 kurmanjiRowSetKeyHash = j0.k_2.b();
+            Updater.set(composer, kurmanjiRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, kurmanjiRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter kurmanjiRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), kurmanjiRowKeyHash)) {
-                A.a_2.o(kurmanjiRowKeyHash, composer, kurmanjiRowKeyHash, kurmanjiRowSetKeyHash);
+                Outlines.setCompositeKeyHash(kurmanjiRowKeyHash, composer, kurmanjiRowKeyHash, kurmanjiRowSetKeyHash);
             }
-            A.a_2.p(0, kurmanjiRowContent, C0_2.a(composer), composer, 2058660585);
-            A.F_2.b("Kurd\u00ee", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    A.o_2.c(composer).n, composer, 6, 0, 65534);
-            androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
-            androidx.compose.foundation.a_2.b(L_2.I0(StringsKt.contains((CharSequence) languageState.getValue(), '4', false) ? 2130968589
+            Outlines.materialize(0, kurmanjiRowContent, SkippableUpdater.of(composer), composer, 2058660585);
+            TextKt.Text("Kurd\u00ee", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.getTypography(composer).labelMedium, composer, 6, 0, 65534);
+            SpacerKt.Spacer(RowScopeInstance.weight(rowScope, modifier, 1.0F), composer);
+            ImageKt.Image(PainterResources_androidKt.painterResource(StringsKt.contains((CharSequence) languageState.getValue(), '4', false) ? 2130968589
                     : 2130968588, composer), null,
-                    androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
+                    SizeKt.size(PaddingKt.padding(modifier, 0.0F, 0.0F,
                     iconEndPadding, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 440, 120);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            q.m_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier),
-                    dividerThickness), sidePadding, 0.0F, 2), androidx.compose.ui.graphics.a_2.c(4293190884L)), composer, 6);
+            BoxKt.Box(BackgroundKt.background(PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(modifier),
+                    dividerThickness), sidePadding, 0.0F, 2), ColorKt.Color(4293190884L)), composer, 6);
 
             composer.startReplaceableGroup(-1124574034);
             boolean turkishClickChanged = composer.changed(languageState) | composer.changed(languageCallback) | composer.changed(activityCallback);
@@ -482,15 +516,15 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             }
             Function0 turkishClickAction = (Function0) turkishClick;
             composer.endReplaceableGroup();
-            O.l_2 turkishRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
+            Modifier turkishRowModifier = SizeKt.height(PaddingKt.padding(ClickableKt.clickable(modifier,
                     turkishClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), rowHeight);
             composer.startReplaceableGroup(693286680);
-            h0.z_2 turkishRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
+            MeasurePolicy turkishRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int turkishRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap turkishRowLocals = composer.getCurrentCompositionLocalMap();
-            j0.j_2 turkishRowFactory = j0.k_2.a();
-            Function3 turkishRowContent = androidx.compose.ui.layout.a_2.f(turkishRowModifier);
+            NodeConstructor turkishRowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 turkishRowContent = LayoutKt.modifierMaterializerOf(turkishRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -501,31 +535,31 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            C.r_2.P0(composer, turkishRowPolicy, j0.k_2.c());
-            C.r_2.P0(composer, turkishRowLocals, j0.k_2.d());
-            j0.i_2 turkishRowSetKeyHash = j0.k_2.b();
+            Updater.set(composer, turkishRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, turkishRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter turkishRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), turkishRowKeyHash)) {
-                A.a_2.o(turkishRowKeyHash, composer, turkishRowKeyHash, turkishRowSetKeyHash);
+                Outlines.setCompositeKeyHash(turkishRowKeyHash, composer, turkishRowKeyHash, turkishRowSetKeyHash);
             }
-            A.a_2.p(0, turkishRowContent, C0_2.a(composer), composer, 2058660585);
-            A.F_2.b("T\u00fcrk\u00e7e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    A.o_2.c(composer).n, composer, 6, 0, 65534);
-            androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
-            androidx.compose.foundation.a_2.b(L_2.I0(StringsKt.contains((CharSequence) languageState.getValue(), '5', false) ? 2130968589
+            Outlines.materialize(0, turkishRowContent, SkippableUpdater.of(composer), composer, 2058660585);
+            TextKt.Text("T\u00fcrk\u00e7e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.getTypography(composer).labelMedium, composer, 6, 0, 65534);
+            SpacerKt.Spacer(RowScopeInstance.weight(rowScope, modifier, 1.0F), composer);
+            ImageKt.Image(PainterResources_androidKt.painterResource(StringsKt.contains((CharSequence) languageState.getValue(), '5', false) ? 2130968589
                     : 2130968588, composer), null,
-                    androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
+                    SizeKt.size(PaddingKt.padding(modifier, 0.0F, 0.0F,
                     iconEndPadding, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 440, 120);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // After the last language row, this spacer takes the place of a divider.
-            q.m_2.a(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.m()),
+            BoxKt.Box(SizeKt.height(SizeKt.fillMaxWidth(SizeKt.unidentified()),
                     1), composer, 0);
-            s1.g_2.d(null, 0.0F, androidx.compose.ui.graphics.a_2.c(4293585642L), composer, 384, 3);
-            q.m_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.h(modifier,
-                    sectionGap)), androidx.compose.ui.graphics.a_2.c(4293980400L)), composer, 6);
-            s1.g_2.d(null, 0.0F, androidx.compose.ui.graphics.a_2.c(4293585642L), composer, 384, 3);
+            DividerKt.Divider(null, 0.0F, ColorKt.Color(4293585642L), composer, 384, 3);
+            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(SizeKt.height(modifier,
+                    sectionGap)), ColorKt.Color(4293980400L)), composer, 6);
+            DividerKt.Divider(null, 0.0F, ColorKt.Color(4293585642L), composer, 384, 3);
 
             // Telegram row
             composer.startReplaceableGroup(-1124572489);
@@ -538,15 +572,15 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             }
             Function0 telegramClickAction = (Function0) telegramClick;
             composer.endReplaceableGroup();
-            O.l_2 telegramRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.h(modifier,
+            Modifier telegramRowModifier = SizeKt.height(PaddingKt.padding(ClickableKt.clickable(modifier,
                     telegramClickAction), sidePadding, 0.0F, sidePadding, 0.0F, 10), 50);
             composer.startReplaceableGroup(693286680);
-            h0.z_2 telegramRowPolicy = app.ime.K_2.a(rowArrangement, centerVertically, composer);
+            MeasurePolicy telegramRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int telegramRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap telegramRowLocals = composer.getCurrentCompositionLocalMap();
-            j0.j_2 telegramRowFactory = j0.k_2.a();
-            Function3 telegramRowContent = androidx.compose.ui.layout.a_2.f(telegramRowModifier);
+            NodeConstructor telegramRowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 telegramRowContent = LayoutKt.modifierMaterializerOf(telegramRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -557,42 +591,42 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            C.r_2.P0(composer, telegramRowPolicy, j0.k_2.c());
-            C.r_2.P0(composer, telegramRowLocals, j0.k_2.d());
-            j0.i_2 telegramRowSetKeyHash = j0.k_2.b();
+            Updater.set(composer, telegramRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, telegramRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter telegramRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), telegramRowKeyHash)) {
-                A.a_2.o(telegramRowKeyHash, composer, telegramRowKeyHash, telegramRowSetKeyHash);
+                Outlines.setCompositeKeyHash(telegramRowKeyHash, composer, telegramRowKeyHash, telegramRowSetKeyHash);
             }
-            A.a_2.p(0, telegramRowContent, C0_2.a(composer), composer, 2058660585);
-            O.l_2 telegramTextPadding = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 3, 0.0F, 11);
-            p0.y_2 telegramTextStyle = A.o_2.c(composer).n;
+            Outlines.materialize(0, telegramRowContent, SkippableUpdater.of(composer), composer, 2058660585);
+            Modifier telegramTextPadding = PaddingKt.padding(modifier, 0.0F, 0.0F, 3, 0.0F, 11);
+            TextStyle telegramTextStyle = MaterialTheme.getTypography(composer).labelMedium;
             long telegramFontSize = CoroutineUtils.intToPackedLong(13);
-            A.F_2.b("\u0626\u0627\u067e\u062f\u06ce\u06cc\u062a \u0644\u06d5 \u062a\u06ce\u0644\u06ce\u06af\u0631\u0627\u0645",
-                    telegramTextPadding, androidx.compose.ui.graphics.a_2.c(4282095059L), telegramFontSize, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text("\u0626\u0627\u067e\u062f\u06ce\u06cc\u062a \u0644\u06d5 \u062a\u06ce\u0644\u06ce\u06af\u0631\u0627\u0645",
+                    telegramTextPadding, ColorKt.Color(4282095059L), telegramFontSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, telegramTextStyle, composer, 3510, 0, 65520);
-            androidx.compose.foundation.a_2.b(L_2.I0(2130968587, composer), null,
-                    androidx.compose.foundation.layout.b_2.n(modifier, 18), null, null, 0.0F, null, composer, 440, 120);
-            androidx.compose.foundation.layout.b_2.a(q.L_2.a(rowScope, modifier, 1.0F), composer);
-            A.u_2.a(L_2.I0(2130968586, composer), null,
-                    androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F,
-                    mediumPadding, 0.0F, 11), 22), androidx.compose.ui.graphics.a_2.c(4287006603L), composer, 3512, 0);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2130968587, composer), null,
+                    SizeKt.size(modifier, 18), null, null, 0.0F, null, composer, 440, 120);
+            SpacerKt.Spacer(RowScopeInstance.weight(rowScope, modifier, 1.0F), composer);
+            IconKt.Icon(PainterResources_androidKt.painterResource(2130968586, composer), null,
+                    SizeKt.size(PaddingKt.padding(modifier, 0.0F, 0.0F,
+                    mediumPadding, 0.0F, 11), 22), ColorKt.Color(4287006603L), composer, 3512, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
 
             // Footer with version info
-            O.l_2 footerModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.h(modifier,
-                    55)), androidx.compose.ui.graphics.a_2.c(4293980400L)), EmptyCallback.ZERO);
-            q.d_2 footerArrangement = q.h_2.d;
-            O.b_2 centerHorizontally = O.a_2.n;
+            Modifier footerModifier = ClickableKt.clickable(BackgroundKt.background(SizeKt.fillMaxWidth(SizeKt.height(modifier,
+                    55)), ColorKt.Color(4293980400L)), EmptyCallback.ZERO);
+            Arrangement.HorizontalOrVertical footerArrangement = Arrangement.Center;
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             composer.startReplaceableGroup(-483455358);
-            h0.z_2 footerPolicy = q.q_2.a(footerArrangement, centerHorizontally, composer);
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(footerArrangement, centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-            j0.j_2 footerFactory = j0.k_2.a();
-            Function3 footerContent = androidx.compose.ui.layout.a_2.f(footerModifier);
+            NodeConstructor footerFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 footerContent = LayoutKt.modifierMaterializerOf(footerModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -603,19 +637,19 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            C.r_2.P0(composer, footerPolicy, j0.k_2.c());
-            C.r_2.P0(composer, footerLocals, j0.k_2.d());
-            j0.i_2 footerSetKeyHash = j0.k_2.b();
+            Updater.set(composer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter footerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                A.a_2.o(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
+                Outlines.setCompositeKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
             }
-            A.a_2.p(0, footerContent, C0_2.a(composer), composer, 2058660585);
-            A.F_2.b("Sample Keyboard \u0628\u06c6 \u0626\u06d5\u0646\u062f\u0631\u06c6\u06cc\u062f v1.0 (17)",
-                    null, androidx.compose.ui.graphics.a_2.c(4285032295L), 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, A.o_2.c(composer).a(), composer, 390, 0, 65530);
-            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.h(modifier, smallPadding), composer);
-            A.F_2.b("The Kurdish nation is 102 million people", null, androidx.compose.ui.graphics.a_2.c(4285032295L),
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, A.o_2.c(composer).l, composer, 390, 0, 65530);
+            Outlines.materialize(0, footerContent, SkippableUpdater.of(composer), composer, 2058660585);
+            TextKt.Text("Sample Keyboard \u0628\u06c6 \u0626\u06d5\u0646\u062f\u0631\u06c6\u06cc\u062f v1.0 (17)",
+                    null, ColorKt.Color(4285032295L), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, MaterialTheme.getTypography(composer).titleMedium(), composer, 390, 0, 65530);
+            SpacerKt.Spacer(SizeKt.height(modifier, smallPadding), composer);
+            TextKt.Text("The Kurdish nation is 102 million people", null, ColorKt.Color(4285032295L),
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).bodySmall, composer, 390, 0, 65530);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -630,7 +664,7 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             // is closed. The bar color uses the same 4293980400L as the gap strips and the footer
             // background.
             activity.getWindow()
-                    .setNavigationBarColor(androidx.compose.ui.graphics.a_2.m(androidx.compose.ui.graphics.a_2.c(4293980400L)));
+                    .setNavigationBarColor(ColorKt.toArgb(ColorKt.Color(4293980400L)));
             Window window = activity.getWindow();
             // The window's insets controller: light status-bar icons off (they sit on the banner).
             WindowCompat.getInsetsController(window, activity.getWindow().getDecorView()).setAppearanceLightStatusBars(false);
@@ -657,7 +691,7 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
                 if ((changed & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    A.o_2.a(A.m_2.b(androidx.compose.ui.graphics.a_2.c(4278604240L), U.q_2.d, -32770), null, null,
+                    MaterialThemeKt.MaterialTheme(ColorSchemeKt.lightColorScheme(ColorKt.Color(4278604240L), Color.White, -32770), null, null,
                             ComposableLambdaKt.composableLambda(composer, -1552879530, true, new LanguageSettingsScreen(settingActivity, callback, 0)), composer, 3072, 6);
                 }
                 return;
@@ -668,7 +702,7 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Lays out the screen right-to-left
-                    CompositionLocalKt.CompositionLocalProvider(k0.m0_2.k.provides(LayoutDirection.Rtl), (Function2) ComposableLambdaKt.composableLambda(composer, -1379722878, true, new LanguageSettingsScreen(settingActivity, callback, 1)), composer, 48);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.LocalLayoutDirection.provides(LayoutDirection.Rtl), (Function2) ComposableLambdaKt.composableLambda(composer, -1379722878, true, new LanguageSettingsScreen(settingActivity, callback, 1)), composer, 48);
                 }
                 return;
         }

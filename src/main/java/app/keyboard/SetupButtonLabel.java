@@ -1,5 +1,6 @@
 package app.keyboard;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
@@ -23,7 +24,7 @@ public final class SetupButtonLabel extends Lambda implements Function3 {
                 : status.getValue() == StatusState.ENABLE ? "\u0647\u06d5\u06b5\u0628\u0698\u0627\u0631\u062f\u0646"
                 : "\u0695\u06ce\u06a9\u062e\u0633\u062a\u0646\u06d5\u06a9\u0627\u0646";
         // Every argument after the text is left to its default (mask bits 1 to 16).
-        A.F_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,40 @@
 package app.keyboard;
 
-import C.C0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import composeui.NodeConstructor;
+import composeui.NodeSetter;
+import composeui.Outlines;
+import composeui.SkippableUpdater;
+import composeui.Updater;
 
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
@@ -16,7 +50,6 @@ import androidx.core.view.WindowCompat;
 import com.garbeno.keyboard.MainActivity;
 
 import app.tasks.CoroutineUtils;
-import app.tasks.L_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -55,16 +88,16 @@ public final class SetupScreen extends Lambda implements Function2 {
                 // returns true; then only composer.skipToGroupEnd() runs. For example, changed = 2
                 // gives 2 & 11 = 2, but changed = 3 gives 3 and always draws.
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    O.i_2 modifier = O.i_2.b;
-                    O.l_2 columnModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.c, A.o_2.b(composer).p, U.E_2.a), androidx.compose.foundation.a_2.i(composer));
-                    O.b_2 columnAlignment = O.a_2.n;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier columnModifier = ScrollKt.verticalScroll(BackgroundKt.background(SizeKt.FillWholeMaxSize, MaterialTheme.getColorScheme(composer).surface, RectangleShapeKt.RectangleShape), ScrollKt.rememberScrollState(composer));
+                    Alignment.Horizontal columnAlignment = Alignment.CenterHorizontally;
                     composer.startReplaceableGroup(-483455358);
-                    h0.z_2 columnPolicy = q.q_2.a(q.h_2.b, columnAlignment, composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    j0.j_2 nodeFactory = j0.k_2.b;
-                    Function3 columnContent = androidx.compose.ui.layout.a_2.f(columnModifier);
+                    NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
+                    Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                     // This check is made once and reused by every nested node below. When it is
                     // false, each of those paths ends in ComposablesKt.invalidApplier(), which
                     // throws, so nothing after it is drawn.
@@ -76,19 +109,19 @@ public final class SetupScreen extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        C.r_2.P0(composer, columnPolicy, j0.k_2.e);
-                        C.r_2.P0(composer, columnLocals, j0.k_2.d);
-                        j0.i_2 setCompositeKey = j0.k_2.f;
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer, columnLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        NodeSetter setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The key is written only when composer.getInserting() is set or the
                         // remembered value differs from columnKey, so an unchanged key is not written
                         // again. Every node below repeats this same sequence with its own key.
                         if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-                            A.a_2.o(columnKey, composer, columnKey, setCompositeKey);
+                            Outlines.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                         }
-                        columnContent.invoke(new C0_2(composer), composer, 0);
+                        columnContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        androidx.compose.foundation.layout.b_2.a(q.r_2.c(q.r_2.a, modifier, 2.0f), composer);
-                        androidx.compose.foundation.a_2.b(L_2.I0(2130968600, composer), null, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.q(modifier, 130), 0.0f, 0.0f, 0.0f, 10, 7), null, null, 0.0f, null, composer, 440, 120);
+                        SpacerKt.Spacer(ColumnScopeInstance.weight(ColumnScopeInstance.INSTANCE, modifier, 2.0f), composer);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2130968600, composer), null, PaddingKt.padding(SizeKt.width(modifier, 130), 0.0f, 0.0f, 0.0f, 10, 7), null, null, 0.0f, null, composer, 440, 120);
                         // This first text is kept as is for ordinal 2, because that case breaks
                         // without reassigning.
                         String string = "\u0626\u0627\u0645\u0627\u062f\u06d5\u06cc\u06d5!";
@@ -107,9 +140,9 @@ public final class SetupScreen extends Lambda implements Function2 {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        A.F_2.b(string, null, A.o_2.b(composer).q, 0L, null, u0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, A.o_2.c(composer).g, composer, 196608, 0, 65498);
+                        TextKt.Text(string, null, MaterialTheme.getColorScheme(composer).onSurface, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).titleLarge, composer, 196608, 0, 65498);
                         // The variable string is reused here because the heading text was already
-                        // passed to A.F_2.b above.
+                        // passed to TextKt.Text above.
                         int ordinal = ((StatusState) status.getValue()).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -123,23 +156,23 @@ public final class SetupScreen extends Lambda implements Function2 {
                         } else {
                             string = "\u0644\u06d5 \u0631\u06ce\u06a9\u062e\u0633\u062a\u0646\u06d5\u06a9\u0627\u0646\u06cc \u0632\u0645\u0627\u0646\u060c \u06a9\u06cc\u0628\u06c6\u0631\u062f\u06cc \u00ab\u06a9\u0644\u06cc\u0644\u0628\u0627\u0646\u00bb\n\u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u0646 \u0648 \u0686\u0627\u0644\u0627\u06a9 \u0628\u06a9\u06d5\u0646";
                         }
-                        A.F_2.b(string, androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 15, 0.0f, 0.0f, 13), A.o_2.b(composer).q, 0L, null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, A.o_2.c(composer).i, composer, 48, 0, 65016);
+                        TextKt.Text(string, PaddingKt.padding(modifier, 0.0f, 15, 0.0f, 0.0f, 13), MaterialTheme.getColorScheme(composer).onSurface, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).titleSmall, composer, 48, 0, 65016);
                         // The button action and its label both read the same status holder, so
                         // they always reflect the same state.
-                        C1.y_2.a(new SetupButtonAction(status, mainActivity, inputMethodManager), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 35, 0.0f, 20, 5), false, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 1474965718, true, new SetupButtonLabel(status)), composer, 805306416, 508);
+                        ButtonKt.Button(new SetupButtonAction(status, mainActivity, inputMethodManager), PaddingKt.padding(modifier, 0.0f, 35, 0.0f, 20, 5), false, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 1474965718, true, new SetupButtonLabel(status)), composer, 805306416, 508);
                         // In the DEFAULT state this draws the clickable box and the row below it.
                         // In any other state, a 103-high spacer takes their place.
                         if (status.getValue() == StatusState.DEFAULT) {
                             // The two branches open groups with different keys, and each branch
                             // closes its own group before the branches rejoin.
                             composer.startReplaceableGroup(-1041550866);
-                            O.l_2 backModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 14, 0.0f, 14, 5), 35), 180), androidx.compose.ui.graphics.a_2.c(4294309365L), U.E_2.a), new ShowPickerAction(inputMethodManager));
+                            Modifier backModifier = ClickableKt.clickable(BackgroundKt.background(SizeKt.width(SizeKt.height(PaddingKt.padding(modifier, 0.0f, 14, 0.0f, 14, 5), 35), 180), ColorKt.Color(4294309365L), RectangleShapeKt.RectangleShape), new ShowPickerAction(inputMethodManager));
                             composer.startReplaceableGroup(733328855);
-                            h0.z_2 backPolicy = q.m_2.c(O.a_2.g, false, composer);
+                            MeasurePolicy backPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int backKey = composer.getCompoundKeyHash();
                             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
-                            Function3 backContent = androidx.compose.ui.layout.a_2.f(backModifier);
+                            Function3 backContent = LayoutKt.modifierMaterializerOf(backModifier);
                             if (!hasApplier) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -150,15 +183,15 @@ public final class SetupScreen extends Lambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            C.r_2.P0(composer, backPolicy, j0.k_2.e);
-                            C.r_2.P0(composer, backLocals, j0.k_2.d);
-                            j0.i_2 setBackKey = j0.k_2.f;
+                            Updater.set(composer, backPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                            Updater.set(composer, backLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                            NodeSetter setBackKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(backKey))) {
-                                A.a_2.o(backKey, composer, backKey, setBackKey);
+                                Outlines.setCompositeKeyHash(backKey, composer, backKey, setBackKey);
                             }
-                            backContent.invoke(new C0_2(composer), composer, 0);
+                            backContent.invoke(new SkippableUpdater(composer), composer, 0);
                             composer.startReplaceableGroup(2058660585);
-                            A.F_2.b("\u06af\u06d5\u0695\u0627\u0646\u06d5\u0648\u06d5 \u0628\u06c6 \u06a9\u06cc\u0628\u06c6\u0631\u062f\u06cc \u067e\u06ce\u0634\u0648", androidx.compose.foundation.layout.a_2.a.a(modifier, O.a_2.h), U.q_2.b, 0L, null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, A.o_2.c(composer).l, composer, 390, 0, 65016);
+                            TextKt.Text("\u06af\u06d5\u0695\u0627\u0646\u06d5\u0648\u06d5 \u0628\u06c6 \u06a9\u06cc\u0628\u06c6\u0631\u062f\u06cc \u067e\u06ce\u0634\u0648", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Center), Color.Black, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).bodySmall, composer, 390, 0, 65016);
                             // These four end calls balance the three group starts and the
                             // startReusableNode made for this box, in reverse order. Adding or
                             // removing a group here needs a matching end.
@@ -167,13 +200,13 @@ public final class SetupScreen extends Lambda implements Function2 {
                             composer.endReplaceableGroup();
                             composer.endReplaceableGroup();
                             composer.startReplaceableGroup(693286680);
-                            h0.z_2 channelPolicy = app.ime.K_2.a(q.h_2.a, O.a_2.l, composer);
+                            MeasurePolicy channelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int channelKey = composer.getCompoundKeyHash();
                             CompositionLocalMap channelLocals = composer.getCurrentCompositionLocalMap();
                             // OpenLinkAction kind 0 is the row action; the box lower down
                             // uses index 1 with the same activity.
-                            Function3 channelContent = androidx.compose.ui.layout.a_2.f(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.b_2.h(modifier, 40), new OpenLinkAction(mainActivity, 0)));
+                            Function3 channelContent = LayoutKt.modifierMaterializerOf(ClickableKt.clickable(SizeKt.height(modifier, 40), new OpenLinkAction(mainActivity, 0)));
                             if (!hasApplier) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -184,16 +217,16 @@ public final class SetupScreen extends Lambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            C.r_2.P0(composer, channelPolicy, j0.k_2.e);
-                            C.r_2.P0(composer, channelLocals, j0.k_2.d);
-                            j0.i_2 setChannelKey = j0.k_2.f;
+                            Updater.set(composer, channelPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                            Updater.set(composer, channelLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                            NodeSetter setChannelKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(channelKey))) {
-                                A.a_2.o(channelKey, composer, channelKey, setChannelKey);
+                                Outlines.setCompositeKeyHash(channelKey, composer, channelKey, setChannelKey);
                             }
-                            channelContent.invoke(new C0_2(composer), composer, 0);
+                            channelContent.invoke(new SkippableUpdater(composer), composer, 0);
                             composer.startReplaceableGroup(2058660585);
-                            A.F_2.b("\u06a9\u0627\u0646\u0627\u06b5\u06cc \u062a\u06ce\u0644\u06ce\u06af\u0631\u0627\u0645\u06cc \u06a9\u0644\u06cc\u0644\u0628\u0627\u0646", androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 5, 0.0f, 11), androidx.compose.ui.graphics.a_2.c(4280777141L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, A.o_2.c(composer).k, composer, 438, 0, 65528);
-                            androidx.compose.foundation.a_2.b(L_2.I0(2130968587, composer), null, androidx.compose.foundation.layout.b_2.n(modifier, 21), null, null, 0.0f, null, composer, 440, 120);
+                            TextKt.Text("\u06a9\u0627\u0646\u0627\u06b5\u06cc \u062a\u06ce\u0644\u06ce\u06af\u0631\u0627\u0645\u06cc \u06a9\u0644\u06cc\u0644\u0628\u0627\u0646", PaddingKt.padding(modifier, 0.0f, 0.0f, 5, 0.0f, 11), ColorKt.Color(4280777141L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).bodyMedium, composer, 438, 0, 65528);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(2130968587, composer), null, SizeKt.size(modifier, 21), null, null, 0.0f, null, composer, 440, 120);
                             composer.endReplaceableGroup();
                             composer.endNode();
                             composer.endReplaceableGroup();
@@ -202,23 +235,23 @@ public final class SetupScreen extends Lambda implements Function2 {
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1041549101);
-                            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.h(modifier, 103), composer);
+                            SpacerKt.Spacer(SizeKt.height(modifier, 103), composer);
                             composer.endReplaceableGroup();
                         }
                         // This spacer passes 0.45 where the top spacer passes 2.0.
-                        androidx.compose.foundation.layout.b_2.a(q.r_2.c(q.r_2.a, modifier, 0.45f), composer);
+                        SpacerKt.Spacer(ColumnScopeInstance.weight(ColumnScopeInstance.INSTANCE, modifier, 0.45f), composer);
                         // This is the opposite test to the one above, so exactly one of the two
                         // clickable boxes appears. In the DEFAULT state, a 50-high spacer is drawn
                         // instead of this one.
                         if (status.getValue() != StatusState.DEFAULT) {
                             composer.startReplaceableGroup(-1041548916);
-                            O.l_2 tutorialModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 0.0f, 25, 7), 25), 110), androidx.compose.ui.graphics.a_2.c(4294309365L), U.E_2.a), new OpenLinkAction(mainActivity, 1));
+                            Modifier tutorialModifier = ClickableKt.clickable(BackgroundKt.background(SizeKt.width(SizeKt.height(PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, 25, 7), 25), 110), ColorKt.Color(4294309365L), RectangleShapeKt.RectangleShape), new OpenLinkAction(mainActivity, 1));
                             composer.startReplaceableGroup(733328855);
-                            h0.z_2 tutorialPolicy = q.m_2.c(O.a_2.g, false, composer);
+                            MeasurePolicy tutorialPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int tutorialKey = composer.getCompoundKeyHash();
                             CompositionLocalMap tutorialLocals = composer.getCurrentCompositionLocalMap();
-                            Function3 tutorialContent = androidx.compose.ui.layout.a_2.f(tutorialModifier);
+                            Function3 tutorialContent = LayoutKt.modifierMaterializerOf(tutorialModifier);
                             if (!hasApplier) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -229,15 +262,15 @@ public final class SetupScreen extends Lambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            C.r_2.P0(composer, tutorialPolicy, j0.k_2.e);
-                            C.r_2.P0(composer, tutorialLocals, j0.k_2.d);
-                            j0.i_2 setTutorialKey = j0.k_2.f;
+                            Updater.set(composer, tutorialPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                            Updater.set(composer, tutorialLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                            NodeSetter setTutorialKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(tutorialKey))) {
-                                A.a_2.o(tutorialKey, composer, tutorialKey, setTutorialKey);
+                                Outlines.setCompositeKeyHash(tutorialKey, composer, tutorialKey, setTutorialKey);
                             }
-                            tutorialContent.invoke(new C0_2(composer), composer, 0);
+                            tutorialContent.invoke(new SkippableUpdater(composer), composer, 0);
                             composer.startReplaceableGroup(2058660585);
-                            A.F_2.b("\u0641\u06ce\u0631 \u06a9\u0631\u062f\u0646", androidx.compose.foundation.layout.a_2.a.a(modifier, O.a_2.h), U.q_2.b, 0L, null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, A.o_2.c(composer).k, composer, 390, 0, 65016);
+                            TextKt.Text("\u0641\u06ce\u0631 \u06a9\u0631\u062f\u0646", BoxScopeInstance.INSTANCE.align(modifier, Alignment.Center), Color.Black, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).bodyMedium, composer, 390, 0, 65016);
                             composer.endReplaceableGroup();
                             composer.endNode();
                             composer.endReplaceableGroup();
@@ -245,16 +278,16 @@ public final class SetupScreen extends Lambda implements Function2 {
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1041548031);
-                            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.h(modifier, 50), composer);
+                            SpacerKt.Spacer(SizeKt.height(modifier, 50), composer);
                             composer.endReplaceableGroup();
                         }
-                        O.l_2 dotsModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 0.0f, 14, 7);
+                        Modifier dotsModifier = PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, 14, 7);
                         composer.startReplaceableGroup(693286680);
-                        h0.z_2 dotsPolicy = app.ime.K_2.a(q.h_2.a, O.a_2.k, composer);
+                        MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int dotsKey = composer.getCompoundKeyHash();
                         CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
-                        Function3 dotsContent = androidx.compose.ui.layout.a_2.f(dotsModifier);
+                        Function3 dotsContent = LayoutKt.modifierMaterializerOf(dotsModifier);
                         if (!hasApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -265,19 +298,19 @@ public final class SetupScreen extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        C.r_2.P0(composer, dotsPolicy, j0.k_2.e);
-                        C.r_2.P0(composer, dotsLocals, j0.k_2.d);
-                        j0.i_2 setDotsKey = j0.k_2.f;
+                        Updater.set(composer, dotsPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer, dotsLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        NodeSetter setDotsKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !CoroutineUtils.areEqual(composer.rememberedValue(), Integer.valueOf(dotsKey))) {
-                            A.a_2.o(dotsKey, composer, dotsKey, setDotsKey);
+                            Outlines.setCompositeKeyHash(dotsKey, composer, dotsKey, setDotsKey);
                         }
-                        dotsContent.invoke(new C0_2(composer), composer, 0);
+                        dotsContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         // One dot per setup step; the dot of the current step is highlighted.
-                        O.l_2 dotModifier = androidx.compose.foundation.layout.b_2.n(modifier, 8);
-                        q.m_2.a(androidx.compose.foundation.a_2.c(dotModifier, status.getValue() == StatusState.DISABLE ? U.q_2.b : U.q_2.c, v.e_2.a), composer, 0);
-                        q.m_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 8, 0.0f, 8, 0.0f, 10), 8), status.getValue() == StatusState.ENABLE ? U.q_2.b : U.q_2.c, v.e_2.a), composer, 0);
-                        q.m_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.n(modifier, 8), status.getValue() == StatusState.DEFAULT ? U.q_2.b : U.q_2.c, v.e_2.a), composer, 0);
+                        Modifier dotModifier = SizeKt.size(modifier, 8);
+                        BoxKt.Box(BackgroundKt.background(dotModifier, status.getValue() == StatusState.DISABLE ? Color.Black : Color.LightGray, RoundedCornerShapeKt.CircleShape), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(SizeKt.size(PaddingKt.padding(modifier, 8, 0.0f, 8, 0.0f, 10), 8), status.getValue() == StatusState.ENABLE ? Color.Black : Color.LightGray, RoundedCornerShapeKt.CircleShape), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(SizeKt.size(modifier, 8), status.getValue() == StatusState.DEFAULT ? Color.Black : Color.LightGray, RoundedCornerShapeKt.CircleShape), composer, 0);
                         // The first four calls close the dots row: its group 2058660585, its node,
                         // its group -1323940314 and its group 693286680. The last four close the
                         // outer column the same way, ending with group -483455358.
@@ -291,8 +324,8 @@ public final class SetupScreen extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                         // The bar colour uses the same colour p as the column background above, so
                         // the bars blend with the page. It is set again on every run of the body.
-                        mainActivity.getWindow().setStatusBarColor(androidx.compose.ui.graphics.a_2.m(A.o_2.b(composer).p));
-                        mainActivity.getWindow().setNavigationBarColor(androidx.compose.ui.graphics.a_2.m(A.o_2.b(composer).p));
+                        mainActivity.getWindow().setStatusBarColor(ColorKt.toArgb(MaterialTheme.getColorScheme(composer).surface));
+                        mainActivity.getWindow().setNavigationBarColor(ColorKt.toArgb(MaterialTheme.getColorScheme(composer).surface));
                         // System bar appearance goes through the window's insets controller.
                         Window window = mainActivity.getWindow();
                         WindowCompat.getInsetsController(window, mainActivity.getWindow().getDecorView()).setAppearanceLightStatusBars(true);
@@ -311,7 +344,7 @@ public final class SetupScreen extends Lambda implements Function2 {
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // The content is a new variant-0 instance, so the theme is applied once around
                     // the whole page rather than inside it.
-                    A.o_2.a(A.m_2.b(androidx.compose.ui.graphics.a_2.c(4278604240L), U.q_2.d, -32770), null, null, ComposableLambdaKt.composableLambda(composer, -977875332, true, new SetupScreen(mainActivity, status, inputMethodManager, 0)), composer, 3072, 6);
+                    MaterialThemeKt.MaterialTheme(ColorSchemeKt.lightColorScheme(ColorKt.Color(4278604240L), Color.White, -32770), null, null, ComposableLambdaKt.composableLambda(composer, -977875332, true, new SetupScreen(mainActivity, status, inputMethodManager, 0)), composer, 3072, 6);
                     return;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import style.KeyboardScheme;
@@ -14,11 +15,11 @@ public final class CategoryPanel extends Lambda implements kotlin.jvm.functions.
     public final KeyboardScheme colors;
     public final List items;
     public final kotlin.jvm.functions.Function0 onAction;
-    public final t.C_2 listState;
+    public final PagerState listState;
     public final kotlin.jvm.functions.Function1 selectHandler;
     public final int flags;
 
-    public CategoryPanel(KeyboardScheme colors, List items, kotlin.jvm.functions.Function0 onAction, t.C_2 listState, kotlin.jvm.functions.Function1 selectHandler, int flags) {
+    public CategoryPanel(KeyboardScheme colors, List items, kotlin.jvm.functions.Function0 onAction, PagerState listState, kotlin.jvm.functions.Function1 selectHandler, int flags) {
         super(2);
         this.colors = colors;
         this.items = items;

@@ -1,5 +1,10 @@
 package app.tasks;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import style.KeyboardScheme;
 import kotlin.Unit;
@@ -21,13 +26,13 @@ public final class KeyIconContent extends Lambda implements kotlin.jvm.functions
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        drawIcon((androidx.compose.foundation.layout.a_2) scope, (Composer) composer, ((Number) changed).intValue());
+        drawIcon((BoxScopeInstance) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public void drawIcon(androidx.compose.foundation.layout.a_2 scope, Composer composer, int changed) {
-        O.d_2 alignment = O.a_2.h;
-        O.i_2 modifier = O.i_2.b;
+    public void drawIcon(BoxScopeInstance scope, Composer composer, int changed) {
+        Alignment alignment = Alignment.Center;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (index) {
             case 0:
                 CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
@@ -43,7 +48,7 @@ public final class KeyIconContent extends Lambda implements kotlin.jvm.functions
                 }
                 // Every branch passes the same trailing 56 and 0, and only the resource and tint
                 // differ between branches.
-                A.u_2.a(L_2.I0(2130968576, composer), null, scope.a(modifier, alignment), colors.symbolColor, composer, 56, 0);
+                IconKt.Icon(PainterResources_androidKt.painterResource(2130968576, composer), null, scope.align(modifier, alignment), colors.symbolColor, composer, 56, 0);
                 break;
             case 1:
                 CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
@@ -54,7 +59,7 @@ public final class KeyIconContent extends Lambda implements kotlin.jvm.functions
                     composer.skipToGroupEnd();
                     break;
                 }
-                A.u_2.a(L_2.I0(2130968599, composer), null, scope.a(modifier, alignment), colors.letterColor, composer, 56, 0);
+                IconKt.Icon(PainterResources_androidKt.painterResource(2130968599, composer), null, scope.align(modifier, alignment), colors.letterColor, composer, 56, 0);
                 break;
             case 2:
                 CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
@@ -65,7 +70,7 @@ public final class KeyIconContent extends Lambda implements kotlin.jvm.functions
                     composer.skipToGroupEnd();
                     break;
                 }
-                A.u_2.a(L_2.I0(2130968618, composer), null, scope.a(modifier, alignment), colors.letterColor, composer, 56, 0);
+                IconKt.Icon(PainterResources_androidKt.painterResource(2130968618, composer), null, scope.align(modifier, alignment), colors.letterColor, composer, 56, 0);
                 break;
             default:
                 CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
@@ -76,7 +81,7 @@ public final class KeyIconContent extends Lambda implements kotlin.jvm.functions
                     composer.skipToGroupEnd();
                     break;
                 }
-                A.u_2.a(L_2.I0(2130968590, composer), null, scope.a(modifier, alignment), colors.symbolColor, composer, 56, 0);
+                IconKt.Icon(PainterResources_androidKt.painterResource(2130968590, composer), null, scope.align(modifier, alignment), colors.symbolColor, composer, 56, 0);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.tasks
 
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composer
 import keys.KeyData
 import kotlin.jvm.internal.Lambda
@@ -9,7 +10,7 @@ import style.KeyboardScheme
  * Recomposes KeyView with the arguments it was first called with.
  */
 class KeyViewRestart(
-    @JvmField val rowScope: app.ime.L_2,
+    @JvmField val rowScope: RowScopeInstance,
     @JvmField val lowercase: Boolean,
     @JvmField val scheme: KeyboardScheme,
     @JvmField val commit: (Boolean) -> Unit,

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.model.KeyboardMode;
@@ -14,7 +15,7 @@ import style.KeyboardScheme;
  * flag words.
  */
 public final class KeyboardScreenContent extends Lambda implements kotlin.jvm.functions.Function2 {
-    public final q.r_2 imeState;
+    public final ColumnScopeInstance imeState;
     public final KeyboardMode mode;
     public final ShiftState shiftState;
     public final KeyboardScheme colors;
@@ -32,7 +33,7 @@ public final class KeyboardScreenContent extends Lambda implements kotlin.jvm.fu
     public final int changedFlags;
     public final int changedFlags2;
 
-    public KeyboardScreenContent(q.r_2 imeState, KeyboardMode mode, ShiftState shiftState, KeyboardScheme colors, Language language, kotlin.jvm.functions.Function2 topContent, kotlin.jvm.functions.Function2 bottomContent, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 action1, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function0 action4, kotlin.jvm.functions.Function0 action5, kotlin.jvm.functions.Function0 action6, kotlin.jvm.functions.Function0 action7, int changedFlags, int changedFlags2) {
+    public KeyboardScreenContent(ColumnScopeInstance imeState, KeyboardMode mode, ShiftState shiftState, KeyboardScheme colors, Language language, kotlin.jvm.functions.Function2 topContent, kotlin.jvm.functions.Function2 bottomContent, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 action1, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function0 action4, kotlin.jvm.functions.Function0 action5, kotlin.jvm.functions.Function0 action6, kotlin.jvm.functions.Function0 action7, int changedFlags, int changedFlags2) {
         super(2);
         this.imeState = imeState;
         this.mode = mode;

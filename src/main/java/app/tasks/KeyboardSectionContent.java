@@ -1,5 +1,6 @@
 package app.tasks;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import app.model.ShiftState;
 import keys.KeyData;
@@ -29,7 +30,7 @@ public final class KeyboardSectionContent extends Lambda implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object scope, Object it, Object composer, Object changed) {
-        app.ime.L_2 imeScope = (app.ime.L_2) scope;
+        RowScopeInstance imeScope = (RowScopeInstance) scope;
         KeyData viewState = (KeyData) it;
         Composer c = (Composer) composer;
         int intValue = ((Number) changed).intValue();

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import androidx.compose.foundation.lazy.grid.LazyGridInterval;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class LazyGridContent extends Lambda implements kotlin.jvm.function
                 return itemContent.invoke(items.get(((Number) param).intValue()));
             default:
                 {
-                    r.j_2 gridScope = (r.j_2) param;
+                    LazyGridIntervalContent gridScope = (LazyGridIntervalContent) param;
                     CoroutineUtils.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     // The item count is fixed at the size read here. Later list changes only show
                     // after another invoke.
@@ -49,8 +51,8 @@ public final class LazyGridContent extends Lambda implements kotlin.jvm.function
                     LazyGridContent keyProvider = new LazyGridContent(items);
                     PagerContent itemContent = new PagerContent(items, this.itemContent, 1);
                     kotlin.jvm.functions.Function3 content = ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent);
-                    r.h_2 span = new r.h_2(r.i_2.i, keyProvider, content);
-                    gridScope.c.a(size, span);
+                    LazyGridInterval interval = new LazyGridInterval(LazyGridIntervalContent.DefaultSpan, keyProvider, content);
+                    gridScope.intervals.addInterval(size, interval);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,11 @@
 package app.tasks;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import style.KeyboardScheme;
 import app.model.KeyboardMode;
@@ -28,15 +34,15 @@ public final class LetterKeyLabel extends Lambda implements kotlin.jvm.functions
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        drawLabel((androidx.compose.foundation.layout.a_2) scope, (Composer) composer, ((Number) changed).intValue());
+        drawLabel((BoxScopeInstance) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public void drawLabel(androidx.compose.foundation.layout.a_2 scope, Composer composer, int changed) {
+    public void drawLabel(BoxScopeInstance scope, Composer composer, int changed) {
         int bit;
         KeyboardMode letters;
-        O.d_2 alignment = O.a_2.h;
-        O.i_2 modifier = O.i_2.b;
+        Alignment alignment = Alignment.Center;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (index) {
             case 0:
                 CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
@@ -59,8 +65,8 @@ public final class LetterKeyLabel extends Lambda implements kotlin.jvm.functions
                     composer.startReplaceableGroup(303505605);
                     // The icon follows CAPS while the tint follows DIS. Any state other than CAPS
                     // and DIS gets the non-CAPS icon with the inactive tint.
-                    A.u_2.a(L_2.I0(((ShiftState) option) == ShiftState.CAPS ? 2130968622 : 2130968621, composer),
-                            null, scope.a(modifier, alignment),
+                    IconKt.Icon(PainterResources_androidKt.painterResource(((ShiftState) option) == ShiftState.CAPS ? 2130968622 : 2130968621, composer),
+                            null, scope.align(modifier, alignment),
                             ((ShiftState) option) == ShiftState.DIS ? colors.shiftActive : colors.shiftInactive, 
                             composer, 56, 0);
                     composer.endReplaceableGroup();
@@ -68,7 +74,7 @@ public final class LetterKeyLabel extends Lambda implements kotlin.jvm.functions
                     composer.startReplaceableGroup(303506000);
                     // Every non-LETTERS mode other than SYMBOLS1 shows "2/2".
                     String layerMarker = mode == KeyboardMode.SYMBOLS1 ? "1/2" : "2/2";
-                    A.F_2.b(layerMarker, scope.a(modifier, alignment), colors.letterColor, 
+                    TextKt.Text(layerMarker, scope.align(modifier, alignment), colors.letterColor, 
                             CoroutineUtils.intToPackedLong(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                     composer.endReplaceableGroup();
                 }
@@ -90,7 +96,7 @@ public final class LetterKeyLabel extends Lambda implements kotlin.jvm.functions
                 // other language gets "ABC".
                 String symbolLabel = mode == letters ? "!#1" :
                         ((Language) option == Language.SORANI || (Language) option == Language.PERSIAN || (Language) option == Language.ARABIC) ? "\u0627\u0628" : "ABC";
-                A.F_2.b(symbolLabel, scope.a(modifier, alignment), colors.symbolColor, 
+                TextKt.Text(symbolLabel, scope.align(modifier, alignment), colors.symbolColor, 
                         CoroutineUtils.intToPackedLong(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 break;
         }

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl;
+import androidx.compose.foundation.pager.PagerScopeImpl;
 import androidx.compose.runtime.Composer;
 import app.model.Category;
 import kotlin.Pair;
@@ -31,7 +33,7 @@ public final class PagerContent extends Lambda implements kotlin.jvm.functions.F
         switch (this.kind) {
             case 0:
                 {
-                t.w_2 pagerScope = (t.w_2) scope;
+                PagerScopeImpl pagerScope = (PagerScopeImpl) scope;
                 int intValue = ((Number) index).intValue();
                 Composer c = (Composer) composer;
                 ((Number) changed).intValue();
@@ -54,7 +56,7 @@ public final class PagerContent extends Lambda implements kotlin.jvm.functions.F
                 }
             default:
                 {
-                r.r_2 lazyItemScope = (r.r_2) scope;
+                LazyGridItemScopeImpl lazyItemScope = (LazyGridItemScopeImpl) scope;
                 int pageIndex = ((Number) index).intValue();
                 Composer c = (Composer) composer;
                 int intValue2 = ((Number) changed).intValue();

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import style.KeyboardScheme;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * are the special key's left, top, right and bottom gaps, accent filling the last gap slot.
  */
 public final class ScaffoldContent extends Lambda implements kotlin.jvm.functions.Function2 {
-    public final app.ime.L_2 scope;
+    public final RowScopeInstance scope;
     public final kotlin.jvm.functions.Function3 rowContent;
     public final KeyboardScheme colors;
     public final long offset;
@@ -27,7 +28,7 @@ public final class ScaffoldContent extends Lambda implements kotlin.jvm.function
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ScaffoldContent(app.ime.L_2 scope, kotlin.jvm.functions.Function3 rowContent, KeyboardScheme colors, long offset, boolean enabled, kotlin.jvm.functions.Function2 content, float elevation, Dp primary, Dp secondary, Dp tertiary, Dp accent, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ScaffoldContent(RowScopeInstance scope, kotlin.jvm.functions.Function3 rowContent, KeyboardScheme colors, long offset, boolean enabled, kotlin.jvm.functions.Function2 content, float elevation, Dp primary, Dp secondary, Dp tertiary, Dp accent, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         this.scope = scope;
         this.rowContent = rowContent;

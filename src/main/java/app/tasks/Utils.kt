@@ -2,7 +2,29 @@
 
 package app.tasks
 
-import C.C0_2
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.material3.TextKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
+import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import composeui.Outlines
+import composeui.SkippableUpdater
+import composeui.Updater
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.pager.PagerKt
 import androidx.compose.runtime.Applier
@@ -35,7 +57,7 @@ import style.KeyboardScheme
  */
 object Utils {
 
-    private val modifier = O.i_2.b
+    private val modifier = Modifier.Companion
 
     /** The space bar shows the active language, by ordinal. */
     private val languageNames = listOf("کوردی", "English", "فارسی", "العربیة", "Kurdî", "Türkçe")
@@ -46,7 +68,7 @@ object Utils {
     /** The character keys, then the special keys, as rows of the caller's column. */
     @JvmStatic
     fun KeyboardKeys(
-        columnScope: q.r_2,
+        columnScope: ColumnScopeInstance,
         mode: KeyboardMode,
         shift: ShiftState,
         scheme: KeyboardScheme,
@@ -70,7 +92,7 @@ object Utils {
         val held = remember(c, -1412390126, Unit) {
             mutableStateOf<KeyState?>(null, structuralEqualityPolicy())
         } as MutableState<KeyState?>
-        val rowScope = app.ime.L_2.a
+        val rowScope = RowScopeInstance.INSTANCE
         // The row content lambda: each key gets its own restart group, and a new KeyboardSectionContent
         // (shift, scheme or a handler changed) invalidates them all, so no key skips with stale values.
         val characterKey = composableLambda(
@@ -86,10 +108,10 @@ object Utils {
             )
         }
         val rows = keyRows(language, mode)
-        val rowModifier = q.r_2.c(columnScope, modifier, 1f).d(androidx.compose.foundation.layout.b_2.a)
+        val rowModifier = ColumnScopeInstance.weight(columnScope, modifier, 1f).then(SizeKt.FillWholeMaxWidth)
         for ((index, row) in rows.withIndex()) {
             val last = index == rows.lastIndex
-            start(c, 693286680, app.ime.K_2.a(q.h_2.a, O.a_2.k, c), rowModifier)
+            start(c, 693286680, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, c), rowModifier)
             // Shift starts the last character row (on symbols it turns 1/2 and 2/2); backspace ends it.
             if (last) special(0, KeyState.SHIFT, 1.5f, LetterKeyLabel(mode, shift, scheme, 0), onShift)
             for (key in row) {
@@ -101,12 +123,12 @@ object Utils {
             if (last) special(2, KeyState.BACK, 1.5f, KeyIconContent(scheme, 0), onBack)
             end(c)
         }
-        start(c, 693286680, app.ime.K_2.a(q.h_2.a, O.a_2.k, c), rowModifier)
+        start(c, 693286680, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, c), rowModifier)
         special(5, KeyState.SCREEN, 1.5f, LetterKeyLabel(mode, language, scheme, 1), onModeSwitch)
         special(6, KeyState.LANG, 1f, KeyIconContent(scheme, 1), onChangeLang)
         val name = languageNames[language.ordinal]
         val spaceLabel = { scope: Any?, cc: Composer, _: Int ->
-            text(cc, name, (scope as androidx.compose.foundation.layout.a_2).a(modifier, O.a_2.h), scheme.hintColor)
+            text(cc, name, (scope as BoxScopeInstance).align(modifier, Alignment.Center), scheme.hintColor)
         }
         special(7, KeyState.SPACE, 4f, spaceLabel, onSpace)
         // The semi-space (ZWNJ) key belongs to the Arabic-script languages only.
@@ -132,7 +154,7 @@ object Utils {
      */
     @JvmStatic
     fun scaffoldLayout(
-        rowScope: app.ime.L_2,
+        rowScope: RowScopeInstance,
         content: Function3<*, *, *, *>,
         scheme: KeyboardScheme,
         color: Long,
@@ -154,20 +176,20 @@ object Utils {
         val right = if (default and 0x200 != 0 || rightGap == null) 2.5f else rightGap.value
         val bottom = if (default and 0x400 != 0 || bottomGap == null) 4f else bottomGap.value
         val handler = gesture as (Any?, Any?) -> Any?
-        val fillHeight = androidx.compose.foundation.layout.b_2.b
-        val fillWidth = androidx.compose.foundation.layout.b_2.a
-        q.m_2.a(e0.y_2.a(androidx.compose.foundation.layout.b_2.q(modifier, left).d(fillHeight), null, handler), c, 0)
-        start(c, -483455358, q.q_2.a(q.h_2.b, O.a_2.m, c), e0.y_2.a(app.ime.L_2.a(rowScope, modifier, weight), null, handler))
-        q.m_2.a(androidx.compose.foundation.layout.b_2.h(modifier, top).d(fillWidth), c, 0)
-        val box = androidx.compose.foundation.a_2.c(
-            q.r_2.c(q.r_2.a, modifier, 1f).d(fillWidth), if (pressed) scheme.keyPressedColor else color, v.e_2.a(5f)
+        val fillHeight = SizeKt.FillWholeMaxHeight
+        val fillWidth = SizeKt.FillWholeMaxWidth
+        BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(SizeKt.width(modifier, left).then(fillHeight), null, handler), c, 0)
+        start(c, -483455358, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c), SuspendingPointerInputFilterKt.pointerInput(RowScopeInstance.weight(rowScope, modifier, weight), null, handler))
+        BoxKt.Box(SizeKt.height(modifier, top).then(fillWidth), c, 0)
+        val box = BackgroundKt.background(
+            ColumnScopeInstance.weight(ColumnScopeInstance.INSTANCE, modifier, 1f).then(fillWidth), if (pressed) scheme.keyPressedColor else color, RoundedCornerShapeKt.RoundedCornerShape(5f)
         )
-        start(c, 733328855, q.m_2.c(O.a_2.g, false, c), box)
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(androidx.compose.foundation.layout.a_2.a, c, 0)
+        start(c, 733328855, BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, c), box)
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(BoxScopeInstance.INSTANCE, c, 0)
         end(c)
-        q.m_2.a(androidx.compose.foundation.layout.b_2.h(modifier, bottom).d(fillWidth), c, 0)
+        BoxKt.Box(SizeKt.height(modifier, bottom).then(fillWidth), c, 0)
         end(c)
-        q.m_2.a(e0.y_2.a(androidx.compose.foundation.layout.b_2.q(modifier, right).d(fillHeight), null, handler), c, 0)
+        BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(SizeKt.width(modifier, right).then(fillHeight), null, handler), c, 0)
         c.endRestartGroup()?.updateScope(
             ScaffoldContent(
                 rowScope, content, scheme, color, pressed, gesture, weight, leftGap, topGap, rightGap, bottomGap,
@@ -201,7 +223,7 @@ object Utils {
             // Each time the panel opens, recents (when there are any) are shown first.
             ComposerUtils.LaunchedEffect(isEmojiMode, suspendBlock<CoroutineScope> { emojis.nonEmptyListCoroutine(pager) }, c)
             PagerKt.HorizontalPager(
-                pager, tabs.size, q.r_2.c(q.r_2.a, modifier, 1f).d(androidx.compose.foundation.layout.b_2.a),
+                pager, tabs.size, ColumnScopeInstance.weight(ColumnScopeInstance.INSTANCE, modifier, 1f).then(SizeKt.FillWholeMaxWidth),
                 PagerContent(emojis, onEmojiClick, 0) as (Any?, Any?, Any?, Any?) -> Unit, c, 0
             )
             val select = { page: Any? ->
@@ -227,23 +249,23 @@ object Utils {
         scheme: KeyboardScheme,
         items: List<*>,
         onAction: () -> Unit,
-        listState: t.C_2,
+        listState: PagerState,
         selectHandler: (Any?) -> Unit,
         composer: Composer,
         changed: Int
     ) {
         val c = composer.startRestartGroup(-1412389300)
-        val rowScope = app.ime.L_2.a
-        val bar = androidx.compose.foundation.layout.b_2.h(modifier, 44f).d(androidx.compose.foundation.layout.b_2.a)
-        start(c, 693286680, app.ime.K_2.a(q.h_2.a, O.a_2.l, c), bar)
+        val rowScope = RowScopeInstance.INSTANCE
+        val bar = SizeKt.height(modifier, 44f).then(SizeKt.FillWholeMaxWidth)
+        start(c, 693286680, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, c), bar)
         for ((page, label) in items.withIndex()) {
             val color = if (page == listState.currentPage) scheme.keyPressedColor else scheme.emojiBackgroundColor
-            button(c, label.toString(), app.ime.L_2.a(rowScope, modifier, 1f), color, scheme.textColor) { selectHandler(page) }
+            button(c, label.toString(), RowScopeInstance.weight(rowScope, modifier, 1f), color, scheme.textColor) { selectHandler(page) }
         }
         val backspace = remember(c, -1412389299, onAction) { suspendBlock<PointerInputScope> { flowCollectTask(this, onAction) } }
-        val key = e0.y_2.a(app.ime.L_2.a(rowScope, modifier, 1.5f), null, backspace as (Any?, Any?) -> Any?)
-        start(c, 733328855, q.m_2.c(O.a_2.h, false, c), androidx.compose.foundation.a_2.c(key, scheme.specialKeyColor, v.e_2.a(5f)))
-        KeyIconContent(scheme, 0).invoke(androidx.compose.foundation.layout.a_2.a, c, 0)
+        val key = SuspendingPointerInputFilterKt.pointerInput(RowScopeInstance.weight(rowScope, modifier, 1.5f), null, backspace as (Any?, Any?) -> Any?)
+        start(c, 733328855, BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false, c), BackgroundKt.background(key, scheme.specialKeyColor, RoundedCornerShapeKt.RoundedCornerShape(5f)))
+        KeyIconContent(scheme, 0).invoke(BoxScopeInstance.INSTANCE, c, 0)
         end(c)
         end(c)
         c.endRestartGroup()?.updateScope(
@@ -268,11 +290,11 @@ object Utils {
         changed: Int
     ) {
         val c = composer.startRestartGroup(-1412389000)
-        val bar = androidx.compose.foundation.layout.b_2.h(modifier, 48f).d(androidx.compose.foundation.layout.b_2.a)
-        start(c, 693286680, app.ime.K_2.a(q.h_2.a, O.a_2.l, c), bar)
-        val width = androidx.compose.foundation.layout.b_2.q(modifier, 80f)
+        val bar = SizeKt.height(modifier, 48f).then(SizeKt.FillWholeMaxWidth)
+        start(c, 693286680, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, c), bar)
+        val width = SizeKt.width(modifier, 80f)
         button(c, if (visible) "ABC" else "emoji", width, scheme.specialKeyColor, scheme.textColor, leftAction)
-        androidx.compose.foundation.layout.b_2.a(app.ime.L_2.a(app.ime.L_2.a, modifier, 1f), c)
+        SpacerKt.Spacer(RowScopeInstance.weight(RowScopeInstance.INSTANCE, modifier, 1f), c)
         button(c, "settings", width, scheme.specialKeyColor, scheme.textColor, rightAction)
         end(c)
         c.endRestartGroup()?.updateScope(
@@ -281,15 +303,15 @@ object Utils {
     }
 
     /** A word in a clickable box: the bars' buttons. */
-    private fun button(c: Composer, label: String, mod: O.l_2, background: Long, color: Long, onClick: () -> Unit) {
-        val box = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.c(mod, background, v.e_2.a(5f)), onClick)
-        start(c, 733328855, q.m_2.c(O.a_2.h, false, c), box)
+    private fun button(c: Composer, label: String, mod: Modifier, background: Long, color: Long, onClick: () -> Unit) {
+        val box = ClickableKt.clickable(BackgroundKt.background(mod, background, RoundedCornerShapeKt.RoundedCornerShape(5f)), onClick)
+        start(c, 733328855, BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false, c), box)
         text(c, label, modifier, color)
         end(c)
     }
 
-    private fun text(c: Composer, label: String, mod: O.l_2, color: Long) {
-        A.F_2.b(
+    private fun text(c: Composer, label: String, mod: Modifier, color: Long) {
+        TextKt.Text(
             label, mod, color, CoroutineUtils.intToPackedLong(15), null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, c, 0, 0, 131056
         )
@@ -299,19 +321,19 @@ object Utils {
      * Opens a layout node under the group key (Column -483455358, Row 693286680, Box 733328855), as
      * the inline Layout does; its content follows, then [end].
      */
-    private fun start(c: Composer, key: Int, policy: h0.z_2, mod: O.l_2) {
+    private fun start(c: Composer, key: Int, policy: MeasurePolicy, mod: Modifier) {
         c.startReplaceableGroup(key)
         c.startReplaceableGroup(-1323940314)
         val hash = c.compoundKeyHash
         val locals = c.currentCompositionLocalMap
-        val materializer = androidx.compose.ui.layout.a_2.f(mod)
+        val materializer = LayoutKt.modifierMaterializerOf(mod)
         if (c.applier !is Applier<*>) throw IllegalStateException("Invalid applier")
         c.startReusableNode()
-        if (c.inserting) c.createNode(j0.k_2.b) else c.useNode()
-        C.r_2.P0(c, policy, j0.k_2.e)
-        C.r_2.P0(c, locals, j0.k_2.d)
-        if (c.inserting || !CoroutineUtils.areEqual(c.rememberedValue(), hash)) A.a_2.o(hash, c, hash, j0.k_2.f)
-        A.a_2.p(0, materializer, C0_2(c), c, 2058660585)
+        if (c.inserting) c.createNode(ComposeUiNode.Companion.Constructor) else c.useNode()
+        Updater.set(c, policy, ComposeUiNode.Companion.SetMeasurePolicy)
+        Updater.set(c, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        if (c.inserting || !CoroutineUtils.areEqual(c.rememberedValue(), hash)) Outlines.setCompositeKeyHash(hash, c, hash, ComposeUiNode.Companion.SetCompositeKeyHash)
+        Outlines.materialize(0, materializer, SkippableUpdater(c), c, 2058660585)
     }
 
     /** Closes what [start] opened: the content group, the node, the layout group and the key group. */

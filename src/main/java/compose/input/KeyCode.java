@@ -1,15 +1,15 @@
 package compose.input;
 
+import androidx.compose.ui.input.key.Key_androidKt;
 import keycodes.KeyCodeGroup;
 
-import androidx.compose.ui.input.key.a_2;
 
 /**
  * Wraps one long key value. Equality, hashing and the text form depend only on that value.
  */
 public final class KeyCode {
     /**
-     * UNKNOWN is an int, while every named key below is a long built by a_2.a.
+     * UNKNOWN is an int, while every named key below is a long built by Key_androidKt.Key.
      */
     public static final int UNKNOWN = ((int) 0);
     public static final long BACK;
@@ -30,20 +30,20 @@ public final class KeyCode {
     static {
         // Arguments are android.view.KeyEvent KEYCODE_* numbers, e.g. 4 for BACK, 66 for ENTER and
         // 160 for NUMPAD_ENTER.
-        a_2.a(0);
-        a_2.a(1);
-        a_2.a(2);
-        a_2.a(3);
+        Key_androidKt.Key(0);
+        Key_androidKt.Key(1);
+        Key_androidKt.Key(2);
+        Key_androidKt.Key(3);
         // Each static final constant is assigned exactly once in this block, as Java requires.
-        BACK = a_2.a(4);
+        BACK = Key_androidKt.Key(4);
         KeyCodeGroup.create(259, 260, 261, 262, 263);
         KeyCodeGroup.create(280, 281, 282, 283, 5);
-        a_2.a(6);
-        DPAD_UP = a_2.a(19);
-        DPAD_DOWN = a_2.a(20);
-        DPAD_LEFT = a_2.a(21);
-        DPAD_RIGHT = a_2.a(22);
-        DPAD_CENTER = a_2.a(23);
+        Key_androidKt.Key(6);
+        DPAD_UP = Key_androidKt.Key(19);
+        DPAD_DOWN = Key_androidKt.Key(20);
+        DPAD_LEFT = Key_androidKt.Key(21);
+        DPAD_RIGHT = Key_androidKt.Key(22);
+        DPAD_CENTER = Key_androidKt.Key(23);
         KeyCodeGroup.create(268, 269, 270, 271, 24);
         KeyCodeGroup.create(25, 26, 27, 28, 7);
         KeyCodeGroup.create(8, 9, 10, 11, 12);
@@ -55,27 +55,27 @@ public final class KeyCode {
         KeyCodeGroup.create(45, 46, 47, 48, 49);
         KeyCodeGroup.create(50, 51, 52, 53, 54);
         KeyCodeGroup.create(55, 56, 57, 58, 59);
-        a_2.a(60);
-        TAB = a_2.a(61);
-        a_2.a(62);
-        a_2.a(63);
-        a_2.a(64);
-        a_2.a(65);
-        ENTER = a_2.a(66);
-        a_2.a(67);
-        a_2.a(112);
-        ESCAPE = a_2.a(111);
+        Key_androidKt.Key(60);
+        TAB = Key_androidKt.Key(61);
+        Key_androidKt.Key(62);
+        Key_androidKt.Key(63);
+        Key_androidKt.Key(64);
+        Key_androidKt.Key(65);
+        ENTER = Key_androidKt.Key(66);
+        Key_androidKt.Key(67);
+        Key_androidKt.Key(112);
+        ESCAPE = Key_androidKt.Key(111);
         KeyCodeGroup.create(113, 114, 115, 116, 117);
         KeyCodeGroup.create(118, 119, 120, 121, 122);
         KeyCodeGroup.create(123, 124, 277, 278, 279);
         KeyCodeGroup.create(68, 71, 72, 76, 73);
         KeyCodeGroup.create(74, 75, 77, 78, 79);
-        a_2.a(80);
-        a_2.a(82);
-        a_2.a(83);
-        a_2.a(84);
-        PAGE_UP = a_2.a(92);
-        PAGE_DOWN = a_2.a(93);
+        Key_androidKt.Key(80);
+        Key_androidKt.Key(82);
+        Key_androidKt.Key(83);
+        Key_androidKt.Key(84);
+        PAGE_UP = Key_androidKt.Key(92);
+        PAGE_DOWN = Key_androidKt.Key(93);
         KeyCodeGroup.create(94, 95, 96, 97, 98);
         KeyCodeGroup.create(99, 100, 101, 102, 103);
         KeyCodeGroup.create(104, 105, 106, 107, 108);
@@ -88,10 +88,10 @@ public final class KeyCode {
         KeyCodeGroup.create(142, 143, 144, 145, 146);
         KeyCodeGroup.create(147, 148, 149, 150, 151);
         KeyCodeGroup.create(152, 153, 154, 155, 156);
-        a_2.a(157);
-        a_2.a(158);
-        a_2.a(159);
-        NUMPAD_ENTER = a_2.a(160);
+        Key_androidKt.Key(157);
+        Key_androidKt.Key(158);
+        Key_androidKt.Key(159);
+        NUMPAD_ENTER = Key_androidKt.Key(160);
         KeyCodeGroup.create(161, 162, 163, 126, 127);
         KeyCodeGroup.create(85, 86, 130, 87, 88);
         KeyCodeGroup.create(89, 90, 128, 222, 129);
@@ -113,7 +113,7 @@ public final class KeyCode {
         KeyCodeGroup.create(252, 253, 254, 255, 256);
         KeyCodeGroup.create(257, 258, 264, 265, 266);
         KeyCodeGroup.create(267, 284, 285, 286, 287);
-        a_2.a(288);
+        Key_androidKt.Key(288);
     }
 
     /**

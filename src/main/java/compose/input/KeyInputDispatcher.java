@@ -1,6 +1,6 @@
 package compose.input;
 
-import modifier.InputNodeBase;
+import androidx.compose.ui.Modifier;
 
 import android.view.KeyEvent;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards key events to optional callbacks, giving each call a new KeyEventWrapper.
  */
-public final class KeyInputDispatcher extends InputNodeBase implements KeyInputHandler {
+public final class KeyInputDispatcher extends Modifier.Node implements KeyInputHandler {
     public Function1 keyEventCallback;
     public Function1 preKeyEventCallback;
 

@@ -1,10 +1,10 @@
 package compose.input;
 
+import androidx.compose.ui.node.DelegatableNode;
 import android.view.KeyEvent;
 
-import node.InputHandler;
 
-public interface KeyInputHandler extends InputHandler {
+public interface KeyInputHandler extends DelegatableNode {
 
     /**
      * A true result marks the event as handled. The dispatcher returns false when no callback is

@@ -1,5 +1,6 @@
 package app.tasks
 
+import androidx.compose.ui.input.key.Key_androidKt
 import android.view.KeyEvent
 import compose.input.KeyCode
 import compose.input.KeyEventWrapper
@@ -60,7 +61,7 @@ class KeptHelpersTest {
     }
 
     @Test fun keyCodesAndKeyDispatch() {
-        assertEquals(KeyCode(KeyCode.ENTER), KeyCode(androidx.compose.ui.input.key.a_2.a(66)))
+        assertEquals(KeyCode(KeyCode.ENTER), KeyCode(Key_androidKt.Key(66)))
         assertNotEquals(KeyCode(KeyCode.ENTER), KeyCode(KeyCode.NUMPAD_ENTER))
         assertNotEquals(KeyCode(KeyCode.BACK), KeyCode.BACK)
         assertEquals("Key code: " + KeyCode.TAB, KeyCode(KeyCode.TAB).toString())

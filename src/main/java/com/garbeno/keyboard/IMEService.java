@@ -1,5 +1,6 @@
 package com.garbeno.keyboard;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -21,7 +22,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.compose.ui.graphics.a_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -286,7 +286,7 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
             KeyboardState kState = (KeyboardState) this.state.getValue();
             // The navigation bar takes the theme colour, with light-bar icons only for the LIGHT
             // theme.
-            updateSystemBars(a_2.m(kState.theme.backgroundColor), kState.theme == KeyboardScheme.LIGHT);
+            updateSystemBars(ColorKt.toArgb(kState.theme.backgroundColor), kState.theme == KeyboardScheme.LIGHT);
         }
 
         ComposeView composeView = new ComposeView(this);
@@ -315,7 +315,7 @@ public final class IMEService extends InputMethodService implements LifecycleOwn
             if (stateFlow.compareAndSet(value, KeyboardState.copy(kState, KeyboardMode.LETTERS, null, false, null, 118))) {
                 stateFlow = this.state;
                 KeyboardState latestState = (KeyboardState) stateFlow.getValue();
-                updateSystemBars(a_2.m(latestState.theme.backgroundColor), ((KeyboardState) stateFlow.getValue()).theme == KeyboardScheme.LIGHT);
+                updateSystemBars(ColorKt.toArgb(latestState.theme.backgroundColor), ((KeyboardState) stateFlow.getValue()).theme == KeyboardScheme.LIGHT);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package com.garbeno.keyboard
 
-import androidx.compose.ui.graphics.a_2
+import androidx.compose.ui.graphics.ColorKt
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.keyboard.KeyboardCallback
 import composeui.Ui
@@ -26,7 +26,7 @@ class EmojiTest {
         ime.inWindow()
         ime.tap("emoji")
         assertEquals(1, ime.currentPage())
-        assertEquals(a_2.m(KeyboardScheme.LIGHT.emojiBackgroundColor), ime.service.window.window!!.navigationBarColor)
+        assertEquals(ColorKt.toArgb(KeyboardScheme.LIGHT.emojiBackgroundColor), ime.service.window.window!!.navigationBarColor)
         ime.tap("🐶")
         assertEquals(2, ime.currentPage())
         ime.tapDrawable(R.drawable.emoji_dog); ime.tapDrawable(R.drawable.emoji_cat)
@@ -35,7 +35,7 @@ class EmojiTest {
         assertEquals("🐶", ime.text)
         ime.tap("ABC")
         Harness.until("recents") { ime.service.state.value.emojis.isNotEmpty() }
-        assertEquals(a_2.m(KeyboardScheme.LIGHT.backgroundColor), ime.service.window.window!!.navigationBarColor)
+        assertEquals(ColorKt.toArgb(KeyboardScheme.LIGHT.backgroundColor), ime.service.window.window!!.navigationBarColor)
         val saved = setOf("🐶&$&$&${R.drawable.emoji_dog}", "🐱&$&$&${R.drawable.emoji_cat}")
         assertEquals(saved, Harness.prefs()[emojis])
         ime.service.onFinishInputView(false)

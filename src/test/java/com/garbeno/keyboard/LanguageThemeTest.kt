@@ -1,11 +1,11 @@
 package com.garbeno.keyboard
 
+import androidx.compose.ui.graphics.ColorKt
 import android.Manifest
 import android.graphics.drawable.BitmapDrawable
 import android.os.CombinedVibration
 import android.os.VibrationAttributes
 import android.os.VibrationEffect
-import androidx.compose.ui.graphics.a_2
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import composeui.Ui
@@ -53,7 +53,7 @@ class LanguageThemeTest {
     private fun Harness.Ime.assertScheme(scheme: KeyboardScheme) {
         val column = Ui.findAll(view) { it.kind() == "Column" }.first()
         assertEquals(scheme.backgroundColor, column.background())
-        assertEquals(a_2.m(scheme.backgroundColor), service.window.window!!.navigationBarColor)
+        assertEquals(ColorKt.toArgb(scheme.backgroundColor), service.window.window!!.navigationBarColor)
     }
 
     // Job 11: the language key cycles Sorani -> English -> Persian, stores "lango", vibrates.

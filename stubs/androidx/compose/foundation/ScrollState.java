@@ -1,0 +1,5 @@
+// Stands in for ScrollState.
+package androidx.compose.foundation;
+
+public final class ScrollState {
+}

@@ -1,0 +1,5 @@
+// Stands in for DelegatableNode.
+package androidx.compose.ui.node;
+
+public interface DelegatableNode {
+}

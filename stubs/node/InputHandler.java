@@ -1,5 +1,0 @@
-// Stands in for DelegatableNode.
-package node;
-
-public interface InputHandler {
-}

@@ -1,5 +1,0 @@
-// Stands in for Arrangement.Horizontal.
-package q;
-
-public interface b_2 {
-}
