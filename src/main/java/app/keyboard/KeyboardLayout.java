@@ -45,9 +45,9 @@ public final class KeyboardLayout extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer comp = (Composer) p1;
-        ((Number) p2).intValue();
+    public final Object invoke(Object composer, Object changedArg) {
+        Composer comp = (Composer) composer;
+        ((Number) changedArg).intValue();
         State state = this.state;
         Function1 keyPress = this.onKeyPress;
         Function1 emoji = this.onEmojiPress;

@@ -709,17 +709,17 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                dispatch((Composer) obj, ((Number) obj2).intValue());
+                dispatch((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                dispatch((Composer) obj, ((Number) obj2).intValue());
+                dispatch((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                dispatch((Composer) obj, ((Number) obj2).intValue());
+                dispatch((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

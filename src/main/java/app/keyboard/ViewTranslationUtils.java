@@ -19,9 +19,9 @@ public abstract class ViewTranslationUtils {
         return viewTranslationResponse.getValue("android:text");
     }
 
-    public static ViewTranslationRequest.Builder createRequestBuilder(AutofillId autofillId, long j) {
+    public static ViewTranslationRequest.Builder createRequestBuilder(AutofillId autofillId, long virtualChildId) {
         // j is passed as the builder's virtual child id.
-        return new ViewTranslationRequest.Builder(autofillId, j);
+        return new ViewTranslationRequest.Builder(autofillId, virtualChildId);
     }
 
     public static void noop() {

@@ -34,8 +34,8 @@ public final class CategoryPanel extends Lambda implements kotlin.jvm.functions.
         Composer c = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 of flags is always set, and the changed argument is not consulted.
-        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        Utils.categoryLayout(colors, items, onAction, listState, selectHandler, c, i);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        Utils.categoryLayout(colors, items, onAction, listState, selectHandler, c, updatedFlags);
         return Unit.INSTANCE;
     }
 }

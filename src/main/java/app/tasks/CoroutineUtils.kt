@@ -190,11 +190,11 @@ abstract class CoroutineUtils {
 
             val cacheDir = context.cacheDir ?: return null
 
-            val str = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-"
+            val prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-"
 
             for (i in 0 until 100) {
 
-                val file = File(cacheDir, str + i)
+                val file = File(cacheDir, prefix + i)
 
                 // An IOException on one name just moves on to the next suffix.
                 try {

@@ -31,8 +31,8 @@ public final class KeyButtonContent extends Lambda implements kotlin.jvm.functio
         Composer c = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 is forced on flags, and the changed argument does not alter the result.
-        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        CoroutineUtils.KeyPreview(shifted, colors, selected, viewState, c, i);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        CoroutineUtils.KeyPreview(shifted, colors, selected, viewState, c, updatedFlags);
         return Unit.INSTANCE;
     }
 }

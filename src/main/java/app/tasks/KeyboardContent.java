@@ -26,8 +26,8 @@ public final class KeyboardContent extends Lambda implements kotlin.jvm.function
         Composer c = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 of flags is always set here, whatever the creator passed.
-        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        CoroutineUtils.ImageButton(index, content, c, i);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        CoroutineUtils.ImageButton(index, content, c, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -59,13 +59,13 @@ public final class KeyboardScreenContent extends Lambda implements kotlin.jvm.fu
         Composer c = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 is forced only on changedFlags, and changedFlags2 is converted as given.
-        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
         kotlin.jvm.functions.Function0 actionHandler = action6;
         kotlin.jvm.functions.Function0 actionHandler2 = action7;
         // Seven Function0 actions share a type, so action1..action7 must keep KeyboardKeys'
         // parameter order. A swap still compiles but passes the wrong handlers.
-        Utils.KeyboardKeys(imeState, mode, shiftState, colors, language, topContent, bottomContent, onSelect, action1, action2, action3, action4, action5, actionHandler, actionHandler2, c, i, i2);
+        Utils.KeyboardKeys(imeState, mode, shiftState, colors, language, topContent, bottomContent, onSelect, action1, action2, action3, action4, action5, actionHandler, actionHandler2, c, updatedFlags, updatedFlags2);
         return Unit.INSTANCE;
     }
 }

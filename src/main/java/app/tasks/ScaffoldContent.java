@@ -52,12 +52,12 @@ public final class ScaffoldContent extends Lambda implements kotlin.jvm.function
         ((Number) changed).intValue();
         // Only the first flag word gets bit 0 forced. changedFlags2 is converted as given, and
         // defaultFlags is passed through unconverted.
-        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
         Dp bottomGap = accent;
         // Four Dp arguments share a type, so swapping two still compiles but hands
         // scaffoldLayout the wrong gaps.
-        Utils.scaffoldLayout(scope, rowContent, colors, offset, enabled, content, elevation, primary, secondary, tertiary, bottomGap, c, i, i2, defaultFlags);
+        Utils.scaffoldLayout(scope, rowContent, colors, offset, enabled, content, elevation, primary, secondary, tertiary, bottomGap, c, updatedFlags, updatedFlags2, defaultFlags);
         return Unit.INSTANCE;
     }
 }

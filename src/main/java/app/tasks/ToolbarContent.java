@@ -35,8 +35,8 @@ public final class ToolbarContent extends Lambda implements kotlin.jvm.functions
         Composer c = (Composer) composer;
         ((Number) changed).intValue();
         // flags always gets bit 0 set, and the incoming changed value plays no part.
-        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        Utils.toolbarRow(colors, visible, leftAction, rightAction, position, content, c, i);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        Utils.toolbarRow(colors, visible, leftAction, rightAction, position, content, c, updatedFlags);
         return Unit.INSTANCE;
     }
 }
