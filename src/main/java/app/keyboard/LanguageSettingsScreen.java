@@ -1,5 +1,6 @@
 package app.keyboard;
 
+import com.garbeno.keyboard.R;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -148,7 +149,7 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
                 Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
             Outlines.materialize(0, columnContent, SkippableUpdater.of(composer), composer, 2058660585);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2130968619, composer), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.settings_banner, composer), null,
                     SizeKt.height(SizeKt.fillMaxWidth(modifier), 220), null,
                     ContentScale.Crop, 0.0F, null, composer, 25016, 104);
             float sidePadding = 16;
@@ -604,10 +605,10 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             TextKt.Text("\u0626\u0627\u067e\u062f\u06ce\u06cc\u062a \u0644\u06d5 \u062a\u06ce\u0644\u06ce\u06af\u0631\u0627\u0645",
                     telegramTextPadding, ColorKt.Color(4282095059L), telegramFontSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, telegramTextStyle, composer, 3510, 0, 65520);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2130968587, composer), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_telegram, composer), null,
                     SizeKt.size(modifier, 18), null, null, 0.0F, null, composer, 440, 120);
             SpacerKt.Spacer(RowScopeInstance.weight(rowScope, modifier, 1.0F), composer);
-            IconKt.Icon(PainterResources_androidKt.painterResource(2130968586, composer), null,
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron, composer), null,
                     SizeKt.size(PaddingKt.padding(modifier, 0.0F, 0.0F,
                     mediumPadding, 0.0F, 11), 22), ColorKt.Color(4287006603L), composer, 3512, 0);
             composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.keyboard;
 
+import com.garbeno.keyboard.R;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -121,7 +122,7 @@ public final class SetupScreen extends Lambda implements Function2 {
                         columnContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         SpacerKt.Spacer(ColumnScopeInstance.weight(ColumnScopeInstance.INSTANCE, modifier, 2.0f), composer);
-                        ImageKt.Image(PainterResources_androidKt.painterResource(2130968600, composer), null, PaddingKt.padding(SizeKt.width(modifier, 130), 0.0f, 0.0f, 0.0f, 10, 7), null, null, 0.0f, null, composer, 440, 120);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.setup_logo, composer), null, PaddingKt.padding(SizeKt.width(modifier, 130), 0.0f, 0.0f, 0.0f, 10, 7), null, null, 0.0f, null, composer, 440, 120);
                         // This first text is kept as is for ordinal 2, because that case breaks
                         // without reassigning.
                         String string = "\u0626\u0627\u0645\u0627\u062f\u06d5\u06cc\u06d5!";
@@ -226,7 +227,7 @@ public final class SetupScreen extends Lambda implements Function2 {
                             channelContent.invoke(new SkippableUpdater(composer), composer, 0);
                             composer.startReplaceableGroup(2058660585);
                             TextKt.Text("\u06a9\u0627\u0646\u0627\u06b5\u06cc \u062a\u06ce\u0644\u06ce\u06af\u0631\u0627\u0645\u06cc \u06a9\u0644\u06cc\u0644\u0628\u0627\u0646", PaddingKt.padding(modifier, 0.0f, 0.0f, 5, 0.0f, 11), ColorKt.Color(4280777141L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).bodyMedium, composer, 438, 0, 65528);
-                            ImageKt.Image(PainterResources_androidKt.painterResource(2130968587, composer), null, SizeKt.size(modifier, 21), null, null, 0.0f, null, composer, 440, 120);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_telegram, composer), null, SizeKt.size(modifier, 21), null, null, 0.0f, null, composer, 440, 120);
                             composer.endReplaceableGroup();
                             composer.endNode();
                             composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import com.garbeno.keyboard.R;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.Alignment;
@@ -48,7 +49,7 @@ public final class KeyIconContent extends Lambda implements kotlin.jvm.functions
                 }
                 // Every branch passes the same trailing 56 and 0, and only the resource and tint
                 // differ between branches.
-                IconKt.Icon(PainterResources_androidKt.painterResource(2130968576, composer), null, scope.align(modifier, alignment), colors.symbolColor, composer, 56, 0);
+                IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_backspace, composer), null, scope.align(modifier, alignment), colors.symbolColor, composer, 56, 0);
                 break;
             case 1:
                 CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
@@ -59,7 +60,7 @@ public final class KeyIconContent extends Lambda implements kotlin.jvm.functions
                     composer.skipToGroupEnd();
                     break;
                 }
-                IconKt.Icon(PainterResources_androidKt.painterResource(2130968599, composer), null, scope.align(modifier, alignment), colors.letterColor, composer, 56, 0);
+                IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_language, composer), null, scope.align(modifier, alignment), colors.letterColor, composer, 56, 0);
                 break;
             case 2:
                 CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
@@ -70,7 +71,7 @@ public final class KeyIconContent extends Lambda implements kotlin.jvm.functions
                     composer.skipToGroupEnd();
                     break;
                 }
-                IconKt.Icon(PainterResources_androidKt.painterResource(2130968618, composer), null, scope.align(modifier, alignment), colors.letterColor, composer, 56, 0);
+                IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_semispace, composer), null, scope.align(modifier, alignment), colors.letterColor, composer, 56, 0);
                 break;
             default:
                 CoroutineUtils.checkNotNullParameter(scope, "$this$SupKeyUi");
@@ -81,7 +82,7 @@ public final class KeyIconContent extends Lambda implements kotlin.jvm.functions
                     composer.skipToGroupEnd();
                     break;
                 }
-                IconKt.Icon(PainterResources_androidKt.painterResource(2130968590, composer), null, scope.align(modifier, alignment), colors.symbolColor, composer, 56, 0);
+                IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_enter, composer), null, scope.align(modifier, alignment), colors.symbolColor, composer, 56, 0);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import com.garbeno.keyboard.R;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
@@ -65,7 +66,7 @@ public final class LetterKeyLabel extends Lambda implements kotlin.jvm.functions
                     composer.startReplaceableGroup(303505605);
                     // The icon follows CAPS while the tint follows DIS. Any state other than CAPS
                     // and DIS gets the non-CAPS icon with the inactive tint.
-                    IconKt.Icon(PainterResources_androidKt.painterResource(((ShiftState) option) == ShiftState.CAPS ? 2130968622 : 2130968621, composer),
+                    IconKt.Icon(PainterResources_androidKt.painterResource(((ShiftState) option) == ShiftState.CAPS ? R.drawable.ic_caps : R.drawable.ic_shift, composer),
                             null, scope.align(modifier, alignment),
                             ((ShiftState) option) == ShiftState.DIS ? colors.shiftActive : colors.shiftInactive, 
                             composer, 56, 0);
