@@ -58,12 +58,12 @@ class ImeActionRunnable(
                 }
             }
             2->{
-                val i = service.currentInputEditorInfo
+                val info = service.currentInputEditorInfo
                 // 256 marks an editor that supplies its own action label
-                val imeAction = if ((i.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0)
+                val imeAction = if ((info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0)
                     EditorInfo.IME_ACTION_NONE
-                else if (i.actionLabel != null) 256
-                else i.imeOptions and EditorInfo.IME_MASK_ACTION
+                else if (info.actionLabel != null) 256
+                else info.imeOptions and EditorInfo.IME_MASK_ACTION
                 val current = service.state.value
                 // With a custom label, the editor's own actionId is performed rather than the
                 // masked action.

@@ -148,11 +148,11 @@ public final class KeyTapAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public KeyTapAction(Function1 onText, State stateFlow, Function1 onSymbol, int i) {
+    public KeyTapAction(Function1 onText, State state, Function1 onSymbol, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.onText = onText;
-        this.state = stateFlow;
+        this.state = state;
         this.onSymbol = onSymbol;
     }
 }

@@ -5,18 +5,18 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards a Boolean to lambda together with viewState. Both index values behave the same.
+ * Forwards a Boolean to lambda together with keyData. Both index values behave the same.
  */
 public final class BooleanCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final kotlin.jvm.functions.Function2 lambda;
-    public final KeyData viewState;
+    public final KeyData keyData;
 
-    public BooleanCallback(kotlin.jvm.functions.Function2 lambda, KeyData viewState, int index) {
+    public BooleanCallback(kotlin.jvm.functions.Function2 lambda, KeyData keyData, int index) {
         super(1);
         this.index = index;
         this.lambda = lambda;
-        this.viewState = viewState;
+        this.keyData = keyData;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class BooleanCallback extends Lambda implements kotlin.jvm.function
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                lambda.invoke(viewState, Boolean.valueOf(b));
+                lambda.invoke(keyData, Boolean.valueOf(b));
                 break;
             default:
-                lambda.invoke(viewState, Boolean.valueOf(b));
+                lambda.invoke(keyData, Boolean.valueOf(b));
                 break;
         }
         return unit;

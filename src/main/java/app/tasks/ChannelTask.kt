@@ -14,14 +14,14 @@ suspend fun channelTask(
     onEnd: (Boolean) -> Unit,
     flag: Ref.BooleanRef,
     onFinish: () -> Unit,
-    viewState: KeyData
+    keyData: KeyData
 ) {
     // The overlay's scope parents the timer job, so withContext returns only after that job
     // completes or is cancelled.
     withContext(
         Dispatchers.Default,
         block = {
-            overlayTask(this, onStart, loading, checker, onEnd, flag, onFinish, viewState)
+            overlayTask(this, onStart, loading, checker, onEnd, flag, onFinish, keyData)
         }
     )
 }

@@ -243,8 +243,8 @@ abstract class CoroutineUtils {
         @JvmStatic
         fun isActiveOrNoJob(context: CoroutineContext): Boolean {
 
-            val u = context[Job]
-            if (u != null) return u.isActive
+            val job = context[Job]
+            if (job != null) return job.isActive
 
             return true
         }

@@ -14,15 +14,15 @@ public final class KeyButtonContent extends Lambda implements kotlin.jvm.functio
     public final boolean shifted;
     public final KeyboardScheme colors;
     public final boolean selected;
-    public final KeyData viewState;
+    public final KeyData keyData;
     public final int flags;
 
-    public KeyButtonContent(boolean shifted, KeyboardScheme colors, boolean selected, KeyData viewState, int flags) {
+    public KeyButtonContent(boolean shifted, KeyboardScheme colors, boolean selected, KeyData keyData, int flags) {
         super(2);
         this.shifted = shifted;
         this.colors = colors;
         this.selected = selected;
-        this.viewState = viewState;
+        this.keyData = keyData;
         this.flags = flags;
     }
 
@@ -32,7 +32,7 @@ public final class KeyButtonContent extends Lambda implements kotlin.jvm.functio
         ((Number) changed).intValue();
         // Bit 0 is forced on flags, and the changed argument does not alter the result.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        CoroutineUtils.KeyPreview(shifted, colors, selected, viewState, c, updatedFlags);
+        CoroutineUtils.KeyPreview(shifted, colors, selected, keyData, c, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ suspend fun modeTask(
     onEnd: (Boolean) -> Unit,
     flag: Ref.BooleanRef,
     onFinish: () -> Unit,
-    viewState: KeyData
+    keyData: KeyData
 ) {
     // Every press runs the timer flow; onEnd is called only when the press ends in a real release.
     value.detectTapGestures(onPress = { _ ->
-        channelTask(this, onStart, loading, onEnd, flag, onFinish, viewState)
+        channelTask(this, onStart, loading, onEnd, flag, onFinish, keyData)
     })
 }

@@ -15,14 +15,14 @@ suspend fun overlayTask(
     onEnd: (Boolean) -> Unit,
     flag: Ref.BooleanRef,
     onFinish: () -> Unit,
-    viewState: KeyData
+    keyData: KeyData
 ) {
     onStart(false)
     loading.value = true
     
     // The timer calls onStart(true) after 230 ms when content is present.
     val done = scope.launch(
-        block = { toggleUpdateTask(viewState, flag, onStart) }
+        block = { toggleUpdateTask(keyData, flag, onStart) }
     )
     done.start()
     
