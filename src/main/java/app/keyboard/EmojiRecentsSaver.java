@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Merges emoji entries into the recents list and saves it to DataStore.
  *
- * Format: "emojiChar&$&$&tapCount" stored as a set.
+ * Format: "emojiChar&$&$&drawableId" stored as a set.
  * Maximum 47 recent emojis (indices 0..46).
  */
 public final class EmojiRecentsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -67,10 +67,10 @@ public final class EmojiRecentsSaver extends SuspendLambda implements Function2<
 
         for (Pair entry : (List<Pair>) (List) this.entries) {
             String emojiStr = (String) entry.getFirst();
-            int count = ((Number) entry.getSecond()).intValue();
-            // The count is part of the key, so one emoji with two different counts gives two
+            int drawableId = ((Number) entry.getSecond()).intValue();
+            // The drawable id is part of the key, so one emoji with two different ids gives two
             // entries. Example: "a" with 3 gives "a&$&$&3".
-            String key = emojiStr + "&$&$&" + count;
+            String key = emojiStr + "&$&$&" + drawableId;
             int index = this.recents.indexOf(key);
             if (index != -1) {
                 // The entry at index 0 stays where it is. One at index 4 swaps with index 3.
@@ -78,11 +78,11 @@ public final class EmojiRecentsSaver extends SuspendLambda implements Function2<
                     int prevIndex = index - 1;
                     Object prev = this.recents.get(prevIndex);
                     this.recents.set(index, prev);
-                    this.recents.set(prevIndex, emojiStr + "&$&$&" + count);
+                    this.recents.set(prevIndex, emojiStr + "&$&$&" + drawableId);
                 }
             } else {
                 // An entry listed twice in entries and absent from recents is collected twice.
-                toUpdate.add(emojiStr + "&$&$&" + count);
+                toUpdate.add(emojiStr + "&$&$&" + drawableId);
             }
         }
 
