@@ -1,8 +1,6 @@
 // Stands in for androidx.compose.ui.platform.ComposeView: a FrameLayout whose content the real Compose runtime composes into a tree of UiNode (no pixels).
 package composeui;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,6 +15,8 @@ import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;

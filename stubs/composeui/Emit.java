@@ -1,9 +1,9 @@
 // Emits one node of the UI stand-in on the composer, the way ComposeNode does (startReusableNode, createNode/useNode, Updater.set, endNode).
 package composeui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
 
 public final class Emit {
     private Emit() {}

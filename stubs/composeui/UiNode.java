@@ -1,10 +1,10 @@
 // A node of the UI stand-in's tree: a layout (Root, Column, Row, Box, Button, Grid, Pager, Page) or a leaf (Text, Icon, Image, Spacer, Divider) with its plain values and modifier chain.
 package composeui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,10 +1,10 @@
 package app.ime
 
-import androidx.compose.ui.platform.CompositionLocalsKt
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.CompositionLocalsKt
 import app.keyboard.SetupScreen
 import app.keyboard.StatusState
 import com.garbeno.keyboard.MainActivity

@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.model.KeyboardMode;
 

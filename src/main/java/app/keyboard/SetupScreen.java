@@ -1,6 +1,5 @@
 package app.keyboard;
 
-import com.garbeno.keyboard.R;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -31,6 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import com.garbeno.keyboard.R;
 import composeui.NodeConstructor;
 import composeui.NodeSetter;
 import composeui.Outlines;

@@ -3,10 +3,10 @@ package app.tasks;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import style.KeyboardScheme;
-import kotlin.Unit;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import style.KeyboardScheme;
 
 /**
  * Redraws categoryLayout from the captured colors, items, action, list state and select handler.

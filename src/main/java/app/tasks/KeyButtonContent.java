@@ -2,10 +2,10 @@ package app.tasks;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import style.KeyboardScheme;
 import keys.KeyData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import style.KeyboardScheme;
 
 /**
  * Redraws KeyPreview from the captured shift flag, colors, selection and view state.

@@ -1,15 +1,15 @@
 package app.tasks;
 
-import com.garbeno.keyboard.R;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.Composer;
-import style.KeyboardScheme;
+import com.garbeno.keyboard.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import style.KeyboardScheme;
 
 /**
  * Draws one fixed icon per index. Index 0, and any index above 2 or below 0, uses symbolColor;

@@ -1,19 +1,19 @@
 package app.tasks;
 
-import com.garbeno.keyboard.R;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.Composer;
-import style.KeyboardScheme;
 import app.model.KeyboardMode;
 import app.model.Language;
 import app.model.ShiftState;
+import com.garbeno.keyboard.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import style.KeyboardScheme;
 
 /**
  * Index 0 draws the shift icon or a layer marker. Any other index draws the mode-switch text.

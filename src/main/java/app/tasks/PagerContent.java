@@ -4,9 +4,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl;
 import androidx.compose.foundation.pager.PagerScopeImpl;
 import androidx.compose.runtime.Composer;
 import app.model.Category;
+import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
-import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
 /**

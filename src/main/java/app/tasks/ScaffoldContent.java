@@ -3,10 +3,10 @@ package app.tasks;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import style.KeyboardScheme;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import style.KeyboardScheme;
 
 /**
  * Redraws scaffoldLayout from fourteen captured values; primary, secondary, tertiary and accent

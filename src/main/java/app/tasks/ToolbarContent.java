@@ -2,9 +2,9 @@ package app.tasks;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import style.KeyboardScheme;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import style.KeyboardScheme;
 
 /**
  * Redraws toolbarRow from the captured values. Argument order must match toolbarRow's parameters,

@@ -1,7 +1,7 @@
 package compose.input;
 
-import androidx.compose.ui.node.DelegatableNode;
 import android.view.KeyEvent;
+import androidx.compose.ui.node.DelegatableNode;
 
 
 public interface KeyInputHandler extends DelegatableNode {

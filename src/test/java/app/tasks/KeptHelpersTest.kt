@@ -1,7 +1,7 @@
 package app.tasks
 
-import androidx.compose.ui.input.key.Key_androidKt
 import android.view.KeyEvent
+import androidx.compose.ui.input.key.Key_androidKt
 import compose.input.KeyCode
 import compose.input.KeyEventWrapper
 import compose.input.KeyInputDispatcher

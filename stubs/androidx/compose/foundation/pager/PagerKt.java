@@ -1,8 +1,8 @@
 // Stands in for foundation's HorizontalPager: composes every page into a Page node marked current or not.
 package androidx.compose.foundation.pager;
 
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import composeui.Emit;
 import kotlin.jvm.functions.Function4;
 

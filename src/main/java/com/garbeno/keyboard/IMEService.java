@@ -13,8 +13,8 @@ import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.text.StringsKt;
 
-import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import android.inputmethodservice.InputMethodService;
@@ -31,9 +31,9 @@ import app.keyboard.ImeStateCoroutineKt;
 import app.keyboard.KeyboardContent;
 import app.keyboard.KeyboardState;
 
-import app.model.ShiftState;
-import app.model.Language;
 import app.model.KeyboardMode;
+import app.model.Language;
+import app.model.ShiftState;
 import style.KeyboardScheme;
 
 import app.tasks.CoroutineUtils;

@@ -1,11 +1,11 @@
 package com.garbeno.keyboard
 
-import androidx.compose.ui.graphics.ColorKt
 import android.Manifest
 import android.graphics.drawable.BitmapDrawable
 import android.os.CombinedVibration
 import android.os.VibrationAttributes
 import android.os.VibrationEffect
+import androidx.compose.ui.graphics.ColorKt
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import composeui.Ui
