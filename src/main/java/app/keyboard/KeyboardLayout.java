@@ -20,27 +20,27 @@ public final class KeyboardLayout extends Lambda implements Function2 {
      * caller's have since changed.
      */
     public final State state;
-    public final Function1 onKeyPress;
-    public final Function1 onEmojiPress;
-    public final Function0 onDelete;
+    public final Function1 updateUiState;
+    public final Function1 commit;
+    public final Function0 onBack;
+    public final Function0 onChangeLang;
     public final Function0 onEnter;
-    public final Function0 onSpace;
-    public final Function1 onLanguage;
-    public final Function1 onSymbol;
-    public final Function0 onAction;
+    public final Function1 addToRecents;
+    public final Function1 updateBarsColors;
+    public final Function0 startSettings;
     public final int changed;
 
-    public KeyboardLayout(State stateFlow, Function1 onKeyPress, Function1 onEmojiPress, Function0 onDelete, Function0 onEnter, Function0 onSpace, Function1 onLanguage, Function1 onSymbol, Function0 onAction, int changed) {
+    public KeyboardLayout(State state, Function1 updateUiState, Function1 commit, Function0 onBack, Function0 onChangeLang, Function0 onEnter, Function1 addToRecents, Function1 updateBarsColors, Function0 startSettings, int changed) {
         super(2);
-        this.state = stateFlow;
-        this.onKeyPress = onKeyPress;
-        this.onEmojiPress = onEmojiPress;
-        this.onDelete = onDelete;
+        this.state = state;
+        this.updateUiState = updateUiState;
+        this.commit = commit;
+        this.onBack = onBack;
+        this.onChangeLang = onChangeLang;
         this.onEnter = onEnter;
-        this.onSpace = onSpace;
-        this.onLanguage = onLanguage;
-        this.onSymbol = onSymbol;
-        this.onAction = onAction;
+        this.addToRecents = addToRecents;
+        this.updateBarsColors = updateBarsColors;
+        this.startSettings = startSettings;
         this.changed = changed;
     }
 
@@ -49,19 +49,19 @@ public final class KeyboardLayout extends Lambda implements Function2 {
         Composer comp = (Composer) composer;
         ((Number) changedArg).intValue();
         State state = this.state;
-        Function1 keyPress = this.onKeyPress;
-        Function1 emoji = this.onEmojiPress;
-        Function0 del = this.onDelete;
-        Function0 enter = this.onEnter;
-        Function0 space = this.onSpace;
-        Function1 lang = this.onLanguage;
-        Function1 sym = this.onSymbol;
-        Function0 action = this.onAction;
+        Function1 updateUiState = this.updateUiState;
+        Function1 commit = this.commit;
+        Function0 onBack = this.onBack;
+        Function0 onChangeLang = this.onChangeLang;
+        Function0 onEnter = this.onEnter;
+        Function1 addToRecents = this.addToRecents;
+        Function1 updateBarsColors = this.updateBarsColors;
+        Function0 startSettings = this.startSettings;
         // The flags from the first call get bit 0 set, then pass through
         // RecomposeScopeImplKt.updateChangedFlags before being forwarded.
         int chgFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Same positional order as in KeyboardContent, so the two calls must change together.
-        CoroutineUtils.KeyboardScreen(state, keyPress, emoji, del, enter, space, lang, sym, action, comp, chgFlags);
+        CoroutineUtils.KeyboardScreen(state, updateUiState, commit, onBack, onChangeLang, onEnter, addToRecents, updateBarsColors, startSettings, comp, chgFlags);
         return Unit.INSTANCE;
     }
 }

@@ -77,13 +77,13 @@ import style.KeyboardScheme;
 public final class LanguageSettingsScreen extends Lambda implements Function2 {
     public final int index;
     public final SettingActivity activity;
-    public final Preferences.Key callback;
+    public final Preferences.Key langsKey;
 
-    public LanguageSettingsScreen(SettingActivity activity, Preferences.Key callback, int index) {
+    public LanguageSettingsScreen(SettingActivity activity, Preferences.Key langsKey, int index) {
         super(2);
         this.index = index;
         this.activity = activity;
-        this.callback = callback;
+        this.langsKey = langsKey;
     }
 
     /**
@@ -105,13 +105,13 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
             // (until the store's first value arrives) shows the non-dark icon.
             State themeState = SnapshotStateKt.collectAsState(new PreferenceFlow(themeData, settingActivity, 0), KeyboardScheme.LIGHT, null, composer, 0, 2);
             Flow languageData = DataStoreHolder.getDataStore(settingActivity).getData();
-            Preferences.Key callback;
-            State languageState = SnapshotStateKt.collectAsState(new PreferenceFlow(languageData, callback = this.callback, 1), "012", null, composer, 0, 2);
+            Preferences.Key langsKey;
+            State languageState = SnapshotStateKt.collectAsState(new PreferenceFlow(languageData, langsKey = this.langsKey, 1), "012", null, composer, 0, 2);
             // The two TextCallback objects come from different constructors, chosen by argument
             // order. Swapping the arguments builds the other kind. Both objects are part of every
             // language row's change check.
-            TextCallback activityCallback = new TextCallback(settingActivity, callback, languageState);
-            TextCallback languageCallback = new TextCallback(languageState, settingActivity, callback);
+            TextCallback activityCallback = new TextCallback(settingActivity, langsKey, languageState);
+            TextCallback languageCallback = new TextCallback(languageState, settingActivity, langsKey);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier backgroundModifier = ScrollKt.verticalScroll(BackgroundKt.background(SizeKt.fillMaxSize(),
                     MaterialTheme.getColorScheme(composer).surface), ScrollKt.rememberScrollState(composer));
@@ -677,10 +677,10 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
 
     /**
      * Index 1 and the default path each create a new nested instance on every non-skipped pass.
-     * They pass on the same activity and callback.
+     * They pass on the same activity and langsKey.
      */
     public final void dispatch(Composer composer, int changed) {
-        Preferences.Key callback = this.callback;
+        Preferences.Key langsKey = this.langsKey;
         SettingActivity settingActivity = activity;
         switch (this.index) {
             case 0:
@@ -693,7 +693,7 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     MaterialThemeKt.MaterialTheme(ColorSchemeKt.lightColorScheme(ColorKt.Color(4278604240L), Color.White, -32770), null, null,
-                            ComposableLambdaKt.composableLambda(composer, -1552879530, true, new LanguageSettingsScreen(settingActivity, callback, 0)), composer, 3072, 6);
+                            ComposableLambdaKt.composableLambda(composer, -1552879530, true, new LanguageSettingsScreen(settingActivity, langsKey, 0)), composer, 3072, 6);
                 }
                 return;
             default:
@@ -703,7 +703,7 @@ public final class LanguageSettingsScreen extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Lays out the screen right-to-left
-                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.LocalLayoutDirection.provides(LayoutDirection.Rtl), (Function2) ComposableLambdaKt.composableLambda(composer, -1379722878, true, new LanguageSettingsScreen(settingActivity, callback, 1)), composer, 48);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.LocalLayoutDirection.provides(LayoutDirection.Rtl), (Function2) ComposableLambdaKt.composableLambda(composer, -1379722878, true, new LanguageSettingsScreen(settingActivity, langsKey, 1)), composer, 48);
                 }
                 return;
         }

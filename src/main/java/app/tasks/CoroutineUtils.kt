@@ -667,11 +667,11 @@ abstract class CoroutineUtils {
                 )
                 val modifier = Modifier.Companion
                 val rootModifier = SizeKt.height(modifier, 329.4f)
-                val topStart = Alignment.BottomStart
+                val bottomStart = Alignment.BottomStart
 
                 // Outer box of the keyboard.
                 composer.startReplaceableGroup(733328855)
-                val boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer)
+                val boxPolicy = BoxKt.rememberBoxMeasurePolicy(bottomStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap

@@ -15,41 +15,41 @@ import style.KeyboardScheme;
  * flag words.
  */
 public final class KeyboardScreenContent extends Lambda implements kotlin.jvm.functions.Function2 {
-    public final ColumnScopeInstance imeState;
+    public final ColumnScopeInstance columnScope;
     public final KeyboardMode mode;
     public final ShiftState shiftState;
     public final KeyboardScheme colors;
     public final Language language;
-    public final kotlin.jvm.functions.Function2 topContent;
-    public final kotlin.jvm.functions.Function2 bottomContent;
-    public final kotlin.jvm.functions.Function1 onSelect;
-    public final kotlin.jvm.functions.Function0 action1;
-    public final kotlin.jvm.functions.Function0 action2;
-    public final kotlin.jvm.functions.Function0 action3;
-    public final kotlin.jvm.functions.Function0 action4;
-    public final kotlin.jvm.functions.Function0 action5;
-    public final kotlin.jvm.functions.Function0 action6;
-    public final kotlin.jvm.functions.Function0 action7;
+    public final kotlin.jvm.functions.Function2 commit;
+    public final kotlin.jvm.functions.Function2 setPop;
+    public final kotlin.jvm.functions.Function1 removePop;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onChangeLang;
+    public final kotlin.jvm.functions.Function0 onEnter;
+    public final kotlin.jvm.functions.Function0 onSpace;
+    public final kotlin.jvm.functions.Function0 onSemiSpace;
+    public final kotlin.jvm.functions.Function0 onShift;
+    public final kotlin.jvm.functions.Function0 onModeSwitch;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public KeyboardScreenContent(ColumnScopeInstance imeState, KeyboardMode mode, ShiftState shiftState, KeyboardScheme colors, Language language, kotlin.jvm.functions.Function2 topContent, kotlin.jvm.functions.Function2 bottomContent, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 action1, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function0 action4, kotlin.jvm.functions.Function0 action5, kotlin.jvm.functions.Function0 action6, kotlin.jvm.functions.Function0 action7, int changedFlags, int changedFlags2) {
+    public KeyboardScreenContent(ColumnScopeInstance columnScope, KeyboardMode mode, ShiftState shiftState, KeyboardScheme colors, Language language, kotlin.jvm.functions.Function2 commit, kotlin.jvm.functions.Function2 setPop, kotlin.jvm.functions.Function1 removePop, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onChangeLang, kotlin.jvm.functions.Function0 onEnter, kotlin.jvm.functions.Function0 onSpace, kotlin.jvm.functions.Function0 onSemiSpace, kotlin.jvm.functions.Function0 onShift, kotlin.jvm.functions.Function0 onModeSwitch, int changedFlags, int changedFlags2) {
         super(2);
-        this.imeState = imeState;
+        this.columnScope = columnScope;
         this.mode = mode;
         this.shiftState = shiftState;
         this.colors = colors;
         this.language = language;
-        this.topContent = topContent;
-        this.bottomContent = bottomContent;
-        this.onSelect = onSelect;
-        this.action1 = action1;
-        this.action2 = action2;
-        this.action3 = action3;
-        this.action4 = action4;
-        this.action5 = action5;
-        this.action6 = action6;
-        this.action7 = action7;
+        this.commit = commit;
+        this.setPop = setPop;
+        this.removePop = removePop;
+        this.onBack = onBack;
+        this.onChangeLang = onChangeLang;
+        this.onEnter = onEnter;
+        this.onSpace = onSpace;
+        this.onSemiSpace = onSemiSpace;
+        this.onShift = onShift;
+        this.onModeSwitch = onModeSwitch;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
     }
@@ -61,11 +61,11 @@ public final class KeyboardScreenContent extends Lambda implements kotlin.jvm.fu
         // Bit 0 is forced only on changedFlags, and changedFlags2 is converted as given.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
-        kotlin.jvm.functions.Function0 actionHandler = action6;
-        kotlin.jvm.functions.Function0 actionHandler2 = action7;
-        // Seven Function0 actions share a type, so action1..action7 must keep KeyboardKeys'
+        kotlin.jvm.functions.Function0 shiftHandler = onShift;
+        kotlin.jvm.functions.Function0 modeSwitchHandler = onModeSwitch;
+        // Seven Function0 actions share a type, so onBack..onModeSwitch must keep KeyboardKeys'
         // parameter order. A swap still compiles but passes the wrong handlers.
-        Utils.KeyboardKeys(imeState, mode, shiftState, colors, language, topContent, bottomContent, onSelect, action1, action2, action3, action4, action5, actionHandler, actionHandler2, c, updatedFlags, updatedFlags2);
+        Utils.KeyboardKeys(columnScope, mode, shiftState, colors, language, commit, setPop, removePop, onBack, onChangeLang, onEnter, onSpace, onSemiSpace, shiftHandler, modeSwitchHandler, c, updatedFlags, updatedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -15,17 +15,17 @@ import style.KeyboardScheme;
 public final class KeyboardSectionContent extends Lambda implements kotlin.jvm.functions.Function4 {
     public final ShiftState shiftState;
     public final KeyboardScheme colors;
-    public final kotlin.jvm.functions.Function2 topContent;
-    public final kotlin.jvm.functions.Function2 bottomContent;
-    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function2 commit;
+    public final kotlin.jvm.functions.Function2 setPop;
+    public final kotlin.jvm.functions.Function1 removePop;
 
-    public KeyboardSectionContent(ShiftState shiftState, KeyboardScheme colors, kotlin.jvm.functions.Function2 topContent, kotlin.jvm.functions.Function2 bottomContent, kotlin.jvm.functions.Function1 onSelect) {
+    public KeyboardSectionContent(ShiftState shiftState, KeyboardScheme colors, kotlin.jvm.functions.Function2 commit, kotlin.jvm.functions.Function2 setPop, kotlin.jvm.functions.Function1 removePop) {
         super(4);
         this.shiftState = shiftState;
         this.colors = colors;
-        this.topContent = topContent;
-        this.bottomContent = bottomContent;
-        this.onSelect = onSelect;
+        this.commit = commit;
+        this.setPop = setPop;
+        this.removePop = removePop;
     }
 
     @Override
@@ -54,53 +54,53 @@ public final class KeyboardSectionContent extends Lambda implements kotlin.jvm.f
             }
         }
 
-        // Only DIS counts as shifted, so every other ShiftState passes false.
-        boolean isShifted = shiftState == ShiftState.DIS;
+        // Only DIS (shift off) gives lowercase, so every other ShiftState passes false.
+        boolean lowercase = shiftState == ShiftState.DIS;
         
         c.startReplaceableGroup(-545847025);
-        boolean changedTopContent = c.changed(topContent);
-        kotlin.jvm.functions.Function2 localTopContent = this.topContent;
+        boolean changedCommit = c.changed(commit);
+        kotlin.jvm.functions.Function2 localCommit = this.commit;
         // True only when the 0x70 field is exactly 0x20, for example after the probe above set 32.
         boolean changedKeyData = (intValue & 0x70) == 0x20;
-        Object updatedTopAction = c.rememberedValue();
+        Object commitAction = c.rememberedValue();
         
         // A new BooleanCallback replaces the stored one when either check is true or
         // rememberedValue() returns Composer.Companion.getEmpty(). Otherwise the cached one is reused.
-        if ((changedKeyData | changedTopContent) || (updatedTopAction == Composer.Companion.getEmpty())) {
-            updatedTopAction = new BooleanCallback(localTopContent, keyData, 0);
-            c.updateRememberedValue(updatedTopAction);
+        if ((changedKeyData | changedCommit) || (commitAction == Composer.Companion.getEmpty())) {
+            commitAction = new BooleanCallback(localCommit, keyData, 0);
+            c.updateRememberedValue(commitAction);
         }
         c.endReplaceableGroup();
         
         c.startReplaceableGroup(-545846995);
-        boolean changedBottomContent = c.changed(bottomContent);
-        kotlin.jvm.functions.Function2 localBottomContent = this.bottomContent;
+        boolean changedSetPop = c.changed(setPop);
+        kotlin.jvm.functions.Function2 localSetPop = this.setPop;
         boolean changedKeyData2 = (intValue & 0x70) == 0x20;
-        Object updatedBottomAction = c.rememberedValue();
+        Object setPopAction = c.rememberedValue();
         
-        if ((changedKeyData2 | changedBottomContent) || (updatedBottomAction == Composer.Companion.getEmpty())) {
-            // Index 1 marks the bottom callback, and it behaves exactly like index 0.
-            updatedBottomAction = new BooleanCallback(localBottomContent, keyData, 1);
-            c.updateRememberedValue(updatedBottomAction);
+        if ((changedKeyData2 | changedSetPop) || (setPopAction == Composer.Companion.getEmpty())) {
+            // Index 1 marks the setPop callback, and it behaves exactly like index 0.
+            setPopAction = new BooleanCallback(localSetPop, keyData, 1);
+            c.updateRememberedValue(setPopAction);
         }
         c.endReplaceableGroup();
 
         c.startReplaceableGroup(-545846965);
-        boolean changedOnSelect = c.changed(onSelect);
-        kotlin.jvm.functions.Function1 localOnSelect = this.onSelect;
+        boolean changedRemovePop = c.changed(removePop);
+        kotlin.jvm.functions.Function1 localRemovePop = this.removePop;
         boolean changedKeyData3 = (intValue & 0x70) == 0x20;
-        Object updatedSelectAction = c.rememberedValue();
+        Object removePopAction = c.rememberedValue();
         
-        if ((changedKeyData3 | changedOnSelect) || (updatedSelectAction == Composer.Companion.getEmpty())) {
-            updatedSelectAction = new ItemClickAction(localOnSelect, keyData, 0);
-            c.updateRememberedValue(updatedSelectAction);
+        if ((changedKeyData3 | changedRemovePop) || (removePopAction == Composer.Companion.getEmpty())) {
+            removePopAction = new ItemClickAction(localRemovePop, keyData, 0);
+            c.updateRememberedValue(removePopAction);
         }
         c.endReplaceableGroup();
 
         // Keeps the 0xe field and moves the 0x70 field up 15 bits into 0x380000. For example, 0x36
         // gives 0x6 | 0x180000 = 0x180006.
         int totalChanged = intValue & 0xe | intValue << 15 & 0x380000;
-        CoroutineUtils.KeyView(rowScope, isShifted, colors, (kotlin.jvm.functions.Function1) updatedTopAction, (kotlin.jvm.functions.Function1) updatedBottomAction, (kotlin.jvm.functions.Function0) updatedSelectAction, keyData, c, totalChanged);
+        CoroutineUtils.KeyView(rowScope, lowercase, colors, (kotlin.jvm.functions.Function1) commitAction, (kotlin.jvm.functions.Function1) setPopAction, (kotlin.jvm.functions.Function0) removePopAction, keyData, c, totalChanged);
         
         return Unit.INSTANCE;
     }
