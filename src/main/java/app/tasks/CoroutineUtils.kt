@@ -701,7 +701,7 @@ abstract class CoroutineUtils {
                     BackgroundKt.background(
                         SizeKt.height(
                             modifier,
-                            if ((composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration).orientation == 1) 308.4f else 260f
+                            if ((composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration).orientation == Configuration.ORIENTATION_PORTRAIT) 308.4f else 260f
                         ),
                         if (!(uiState.value as KeyboardState).isEmojiMode) (uiState.value as KeyboardState).theme.backgroundColor
                         else (uiState.value as KeyboardState).theme.emojiBackgroundColor,
