@@ -25,18 +25,18 @@ public final class ModeSwitchAction extends Lambda implements Function0 {
      * The overloads differ only in parameter order: (State, Function1) gives kind 0, and
      * (Function1, State) gives kind 1.
      */
-    public ModeSwitchAction(State stateFlow, Function1 onSwitch) {
+    public ModeSwitchAction(State state, Function1 onSwitch) {
         super(0);
         this.kind = 0;
-        this.state = stateFlow;
+        this.state = state;
         this.onSwitch = onSwitch;
     }
 
-    public ModeSwitchAction(Function1 onSwitch, State stateFlow) {
+    public ModeSwitchAction(Function1 onSwitch, State state) {
         super(0);
         this.kind = 1;
         this.onSwitch = onSwitch;
-        this.state = stateFlow;
+        this.state = state;
     }
 
     public final void switchMode() {

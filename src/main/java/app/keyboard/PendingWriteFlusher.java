@@ -26,9 +26,9 @@ public final class PendingWriteFlusher extends SuspendLambda implements Function
 	public final Set pending;
 	public final Function1 sink;
 
-	public PendingWriteFlusher(State stateFlow, Set pending, Function1 sink, Continuation continuation) {
+	public PendingWriteFlusher(State state, Set pending, Function1 sink, Continuation continuation) {
 		super(2, continuation);
-		this.state = stateFlow;
+		this.state = state;
 		this.pending = pending;
 		this.sink = sink;
 	}
